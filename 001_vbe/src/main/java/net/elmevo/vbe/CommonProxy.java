@@ -59,9 +59,9 @@ public class CommonProxy {
 		if (vbe_Configuration.includeSlabs) {
 			vbe_Slabs.initItemBlock(event);
 		}
-		// Slab items share the includeSlabs flag with the slab item blocks, so either both
-		// register or neither does.
-		if (vbe_Configuration.includeSlabs) {
+		// The ground slab items need the ground slabs, which vbe_Slabs makes only under
+		// slabGround.
+		if (vbe_Configuration.includeSlabs && vbe_Configuration.slabGround) {
 			vbe_SlabsItems.init(event);
 		}
 		if (vbe_Configuration.includeGates) {

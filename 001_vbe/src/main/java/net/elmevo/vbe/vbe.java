@@ -1,5 +1,9 @@
 package net.elmevo.vbe;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.block.Block;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -60,6 +64,12 @@ public class vbe {
 	public static final SlabsTab creativeTab_Slabs = new SlabsTab();
 	public static final StairsTab creativeTab_Stairs = new StairsTab();
 	public static final WallsTab creativeTab_Walls = new WallsTab();
+
+	/**
+	 * The gate an axe, or a shovel on a grass gate, turns a gate into. No gate here has such a
+	 * partner, so it stays empty.
+	 */
+	public static final Map<Block, Block> BLOCK_STRIPPING_MAP = new HashMap<Block, Block>();
 
 	@Mod.Instance(vbe.modId)
 	public static vbe instance;

@@ -151,12 +151,13 @@ public class vbeCraftingRecipes {
 
 		// grass slab and stairs from their dirt versions
 		if (vbe_Configuration.grassSpecialCrafting) {
-			// The grass slab also needs slabs enabled, since it is crafted from vbe's dirt slab.
-			if (vbe_Configuration.includeSlabs) {
+			// The grass slab and stairs are crafted from vbe's dirt ones, so they also need those
+			// shapes and their ground blocks enabled.
+			if (vbe_Configuration.includeSlabs && vbe_Configuration.slabGround) {
 				addShapedRecipe(new ItemStack(vbe_Slabs.slabGrass, 1), "G", "D", 'G', Blocks.field_150329_H, 'D',
 						vbe_Slabs.slabDirt);
 			}
-			if (vbe_Configuration.includeStairs) {
+			if (vbe_Configuration.includeStairs && vbe_Configuration.stairsGround) {
 				addShapedRecipe(new ItemStack(vbe_Stairs.stairsGrass, 1), "G", "D", 'G', Blocks.field_150329_H, 'D',
 						vbe_Stairs.stairsDirt);
 			}

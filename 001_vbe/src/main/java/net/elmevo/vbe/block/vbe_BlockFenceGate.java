@@ -8,6 +8,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.FenceGateBlock;
+import net.minecraft.block.material.Material;
 import net.minecraft.block.material.PushReaction;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
@@ -16,6 +17,7 @@ import net.minecraft.entity.item.TNTEntity;
 import net.minecraft.entity.item.minecart.AbstractMinecartEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.particles.BlockParticleData;
 import net.minecraft.particles.ParticleTypes;
@@ -33,6 +35,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.ToolType;
 import net.elmevo.vbe.vbe;
+import net.elmevo.vbe.vbeCraftingRecipes;
 
 /**
  * Fence gate with the same parent-driven behaviour as vbe_BlockFence. The difference is that
@@ -42,6 +45,29 @@ public class vbe_BlockFenceGate extends FenceGateBlock {
 	
 	protected String name;	
 	protected Block blockParent;
+	protected int metaParent;
+
+	/**
+	 * Builds the gate's properties from its parent and, as vbe_BlockFence does, takes hardness,
+	 * scaled resistance and sound from the parent.
+	 */
+	public vbe_BlockFenceGate(String name, Block block, int meta) {
+		this(name, block, AbstractBlock.Properties.func_200950_a(block));
+		this.metaParent = meta;
+		this.func_149663_c(name);
+		this.func_149711_c(block.func_176223_P().func_185887_b(null, null));
+		this.func_149752_b(block.getExplosionResistance(null, null, null, null) * 5.0F / 4.0F);
+		this.func_149672_a(block.func_176223_P().func_177230_c().func_185467_w());
+		this.func_149647_a(vbe.creativeTab_Gates);
+
+		if (block.func_176223_P().func_185904_a() == Material.field_151598_x) {
+			this.field_149765_K = 0.98F;
+			this.setHarvestLevel("pickaxe", 0);
+		}
+		if (block.func_176223_P().func_185904_a() == Material.field_151578_c || block == Blocks.field_196658_i || block == net.minecraft.init.Blocks.field_150391_bh) {
+			this.setHarvestLevel("shovel", 0);
+		}
+	}
 
 	public vbe_BlockFenceGate(String name, Block block, AbstractBlock.Properties bb_Properties) {
 		super(bb_Properties);
@@ -266,6 +292,23 @@ public class vbe_BlockFenceGate extends FenceGateBlock {
 
 	    public Block getBlockParent() {
 	        return blockParent;
+	    }
+
+	    public int getMetaParent() {
+	        return metaParent;
+	    }
+
+	    /**
+	     * Only the recipe and the getters follow the new parent, so call this before initRecipe.
+	     */
+	    public void resetParent(Block blockIn, int metaIn) {
+	        this.blockParent = blockIn;
+	        this.metaParent = metaIn;
+	    }
+
+	    public void initRecipe() {
+	        // Two sticks and one parent block in each of the two lower rows give one gate.
+	        vbeCraftingRecipes.addShapedRecipe(new ItemStack(this, 1), "   ", "SIS", "SIS", 'S', Items.field_151055_y, 'I', new ItemStack(blockParent, 1, metaParent));
 	    }
 	
 

@@ -2,6 +2,7 @@ package net.elmevo.vbe.block;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
@@ -16,6 +17,8 @@ public class vbe_Blocks {
 	public static vbe_Block blockPolishedStone;
 	public static vbe_Block blockMushroomStem;
 	public static vbe_Block blockMushroomInside;
+	/** The walls tab under the name vbe_Items reads. */
+	public static final CreativeTabs wallsTab = vbe.creativeTab_Walls;
 	
 	public static void initBlock(RegistryEvent.Register<Block> event) { 
 		// With vbe.quarkFound, blockPolishedStone stays null.

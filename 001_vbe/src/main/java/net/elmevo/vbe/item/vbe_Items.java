@@ -1,6 +1,7 @@
 package net.elmevo.vbe.item;
 
 import net.minecraft.item.Item;
+import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -54,4 +55,14 @@ public class vbe_Items {
 			() -> new Item(new Item.Properties().func_200916_a(vbe_Blocks.wallsTab)));
 	public static final RegistryObject<Item> YELLOW_STAINED_GLASS_POST = ITEMS.register("yellow_stained_glass_post",
 			() -> new Item(new Item.Properties().func_200916_a(vbe_Blocks.wallsTab)));
+
+	/**
+	 * Registers every entry of ITEMS under its name with the event's registry, as the register does
+	 * once it is attached.
+	 */
+	public static void init(RegistryEvent.Register<Item> event) {
+		for (RegistryObject<Item> entry : ITEMS.getEntries()) {
+			event.getRegistry().register(entry.get().setRegistryName(entry.getId()));
+		}
+	}
 }

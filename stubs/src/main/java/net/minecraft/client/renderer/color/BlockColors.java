@@ -1,0 +1,26 @@
+// Stand-in for Minecraft (stubs/ replaces Minecraft 1.12.2 and Forge, which no registry serves).
+package net.minecraft.client.renderer.color;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+
+/** The colour handler of each block; a block without one is drawn untinted (-1). */
+public class BlockColors {
+	private final Map<Block, IBlockColor> handlers = new HashMap<Block, IBlockColor>();
+
+	public void func_186722_a(IBlockColor handler, Block... blocks) {
+		for (Block block : blocks) {
+			handlers.put(block, handler);
+		}
+	}
+
+	public int func_186724_a(IBlockState state, IBlockAccess world, BlockPos pos, int tintIndex) {
+		IBlockColor handler = handlers.get(state.func_177230_c());
+		return handler == null ? -1 : handler.func_186720_a(state, world, pos, tintIndex);
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for the later game generation's block particle (stubs/ replaces Minecraft and Forge).
+package net.minecraft.particles;
+
+import net.minecraft.block.BlockState;
+
+public class BlockParticleData implements IParticleData {
+	private final BlockState state;
+
+	public BlockParticleData(ParticleType<BlockParticleData> type, BlockState state) {
+		this.state = state;
+	}
+}

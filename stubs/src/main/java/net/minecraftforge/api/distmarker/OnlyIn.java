@@ -1,0 +1,10 @@
+// Stand-in for the later Forge generation's side marker (stubs/ replaces Minecraft and Forge).
+package net.minecraftforge.api.distmarker;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.CLASS)
+public @interface OnlyIn {
+	Dist value();
+}

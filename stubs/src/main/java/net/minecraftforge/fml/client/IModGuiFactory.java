@@ -1,0 +1,20 @@
+// Stand-in for Forge's mod config screen factory (stubs/ replaces Minecraft 1.12.2 and Forge).
+package net.minecraftforge.fml.client;
+
+import java.util.Set;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
+
+public interface IModGuiFactory {
+	void initialize(Minecraft minecraftInstance);
+
+	boolean hasConfigGui();
+
+	GuiScreen createConfigGui(GuiScreen parentScreen);
+
+	Set<RuntimeOptionCategoryElement> runtimeGuiCategories();
+
+	public static class RuntimeOptionCategoryElement {
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Forge (stubs/ replaces Minecraft 1.12.2 and Forge, which no registry serves).
+package net.minecraftforge.fml.common.event;
+
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class FMLPostInitializationEvent extends Event {
+}

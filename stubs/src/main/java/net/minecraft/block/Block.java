@@ -38,6 +38,8 @@ public class Block extends AbstractBlock {
 	public float field_149765_K = 0.6F;
 	protected boolean field_149783_u;
 	protected int field_149786_r;
+	/** Whether the block fills its whole space and hides its neighbours' faces. */
+	protected boolean fullCube = true;
 	private IBlockState defaultState;
 	private CreativeTabs creativeTab;
 	private String translationKey;
@@ -183,11 +185,11 @@ public class Block extends AbstractBlock {
 	}
 
 	public boolean func_149662_c(IBlockState state) {
-		return true;
+		return fullCube;
 	}
 
 	public boolean func_149686_d(IBlockState state) {
-		return true;
+		return fullCube;
 	}
 
 	public boolean func_176200_f(IBlockAccess world, BlockPos pos) {

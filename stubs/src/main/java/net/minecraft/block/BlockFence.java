@@ -5,7 +5,6 @@ import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.state.BlockStateContainer;
-import net.minecraft.block.state.IBlockState;
 
 public class BlockFence extends Block {
 	public static final PropertyBool field_176526_a = PropertyBool.func_177716_a("north");
@@ -15,20 +14,11 @@ public class BlockFence extends Block {
 
 	public BlockFence(Material material, MapColor mapColor) {
 		super(material, mapColor);
+		this.fullCube = false;
 	}
 
 	@Override
 	protected BlockStateContainer func_180661_e() {
 		return new BlockStateContainer(this, field_176526_a, field_176525_b, field_176527_M, field_176528_N);
-	}
-
-	@Override
-	public boolean func_149662_c(IBlockState state) {
-		return false;
-	}
-
-	@Override
-	public boolean func_149686_d(IBlockState state) {
-		return false;
 	}
 }

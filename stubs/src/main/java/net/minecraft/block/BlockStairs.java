@@ -18,6 +18,7 @@ public class BlockStairs extends Block {
 
 	protected BlockStairs(IBlockState modelState) {
 		super(modelState.func_185904_a());
+		this.fullCube = false;
 		Block modelBlock = modelState.func_177230_c();
 		this.func_180632_j(field_176227_L.func_177621_b().func_177226_a(field_176309_a, EnumFacing.NORTH)
 				.func_177226_a(field_176308_b, EnumHalf.BOTTOM).func_177226_a(field_176310_M, EnumShape.STRAIGHT));
@@ -31,16 +32,6 @@ public class BlockStairs extends Block {
 	@Override
 	protected BlockStateContainer func_180661_e() {
 		return new BlockStateContainer(this, field_176309_a, field_176308_b, field_176310_M);
-	}
-
-	@Override
-	public boolean func_149662_c(IBlockState state) {
-		return false;
-	}
-
-	@Override
-	public boolean func_149686_d(IBlockState state) {
-		return false;
 	}
 
 	public enum EnumHalf {

@@ -4,7 +4,6 @@ package net.minecraft.block;
 import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.block.state.BlockStateContainer;
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
@@ -20,6 +19,7 @@ public class BlockWall extends Block {
 
 	public BlockWall(Block modelBlock) {
 		super(modelBlock.field_149764_J);
+		this.fullCube = false;
 		this.func_149711_c(modelBlock.field_149782_v);
 		this.func_149752_b(modelBlock.field_149781_w);
 		this.func_149672_a(modelBlock.field_149762_H);
@@ -28,16 +28,6 @@ public class BlockWall extends Block {
 	@Override
 	protected BlockStateContainer func_180661_e() {
 		return new BlockStateContainer(this, field_176256_a, field_176254_b, field_176257_M, field_176258_N, field_176259_O, field_176255_P);
-	}
-
-	@Override
-	public boolean func_149662_c(IBlockState state) {
-		return false;
-	}
-
-	@Override
-	public boolean func_149686_d(IBlockState state) {
-		return false;
 	}
 
 	@Override

@@ -25,6 +25,7 @@ public class FenceGateBlock extends Block {
 
 	public FenceGateBlock(AbstractBlock.Properties properties) {
 		super(properties);
+		this.fullCube = false;
 	}
 
 	@Override
@@ -41,15 +42,5 @@ public class FenceGateBlock extends Block {
 	@Override
 	public EnumPushReaction func_149656_h(IBlockState state) {
 		return EnumPushReaction.valueOf(func_149656_h((BlockState) state).name());
-	}
-
-	@Override
-	public boolean func_149662_c(IBlockState state) {
-		return false;
-	}
-
-	@Override
-	public boolean func_149686_d(IBlockState state) {
-		return false;
 	}
 }

@@ -6,19 +6,12 @@ package net.minecraft.init;
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.state.IBlockState;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Blocks {
 	public static final Block field_150350_a = register("air", new Block(Material.field_151579_a) {
-		@Override
-		public boolean func_149662_c(IBlockState state) {
-			return false;
-		}
-
-		@Override
-		public boolean func_149686_d(IBlockState state) {
-			return false;
+		{
+			fullCube = false;
 		}
 	}, 0.0F, 0.0F, SoundType.field_185851_d);
 	public static final Block field_150348_b = block("stone", Material.field_151576_e, 1.5F, 10.0F, SoundType.field_185851_d);

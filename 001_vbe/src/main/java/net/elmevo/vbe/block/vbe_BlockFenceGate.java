@@ -294,10 +294,6 @@ public class vbe_BlockFenceGate extends FenceGateBlock {
 	        return blockParent;
 	    }
 
-	    public int getMetaParent() {
-	        return metaParent;
-	    }
-
 	    /**
 	     * Only the recipe and the getters follow the new parent, so call this before initRecipe.
 	     */

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft (stubs/ replaces Minecraft 1.12.2 and Forge, which no registry serves).
 package net.minecraft.block;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.block.material.EnumPushReaction;
@@ -43,7 +41,6 @@ public class Block extends AbstractBlock {
 	private IBlockState defaultState;
 	private CreativeTabs creativeTab;
 	private String translationKey;
-	private final Map<String, Integer> harvestLevels = new HashMap<String, Integer>();
 
 	public Block(Material material, MapColor mapColor) {
 		this.field_149764_J = material;
@@ -139,17 +136,8 @@ public class Block extends AbstractBlock {
 		return creativeTab;
 	}
 
+	/** No mining is simulated here, so the tool a block wants is not kept. */
 	public void setHarvestLevel(String toolClass, int level) {
-		harvestLevels.clear();
-		harvestLevels.put(toolClass, level);
-	}
-
-	public String getHarvestTool(IBlockState state) {
-		return harvestLevels.isEmpty() ? null : harvestLevels.keySet().iterator().next();
-	}
-
-	public int getHarvestLevel(IBlockState state) {
-		return harvestLevels.isEmpty() ? -1 : harvestLevels.values().iterator().next();
 	}
 
 	public Material func_149688_o(IBlockState state) {

@@ -55,11 +55,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return func_77658_a();
 	}
 
-	public Item func_77637_a(CreativeTabs tab) {
-		this.creativeTab = tab;
-		return this;
-	}
-
 	public CreativeTabs func_77640_w() {
 		return creativeTab;
 	}

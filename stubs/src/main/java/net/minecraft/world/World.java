@@ -47,10 +47,6 @@ public class World implements IBlockAccess {
 		return true;
 	}
 
-	public boolean func_175623_d(BlockPos pos) {
-		return func_180495_p(pos).func_177230_c() == Blocks.field_150350_a;
-	}
-
 	@Override
 	public Biome func_180494_b(BlockPos pos) {
 		return biome;

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft (stubs/ replaces Minecraft 1.12.2 and Forge, which no registry serves).
 package net.minecraft.block.state;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -41,14 +40,6 @@ public class BlockStateContainer {
 
 	public BlockState getState(Map<IProperty<?>, Comparable<?>> values) {
 		return states.get(values);
-	}
-
-	public List<IProperty<?>> getProperties() {
-		return properties;
-	}
-
-	public List<BlockState> getValidStates() {
-		return new ArrayList<BlockState>(states.values());
 	}
 
 	public BlockState func_177621_b() {

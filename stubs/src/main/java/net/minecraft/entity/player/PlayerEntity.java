@@ -1,8 +1,6 @@
-// Stand-in for the later game generation's player (stubs/ replaces Minecraft and Forge).
+// Stand-in for the later game generation's player (stubs/ replaces Minecraft and Forge). The 1.12 world never
+// hands one to a block, so it holds nothing and never sneaks.
 package net.minecraft.entity.player;
-
-import java.util.EnumMap;
-import java.util.Map;
 
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
@@ -10,19 +8,15 @@ import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 
 public class PlayerEntity extends LivingEntity {
-	private final Map<Hand, ItemStack> held = new EnumMap<Hand, ItemStack>(Hand.class);
-	private boolean sneaking;
-
 	public PlayerEntity(World world) {
 		super(world);
 	}
 
 	public ItemStack func_184586_b(Hand hand) {
-		ItemStack stack = held.get(hand);
-		return stack == null ? ItemStack.field_190927_a : stack;
+		return ItemStack.field_190927_a;
 	}
 
 	public boolean func_225608_bj_() {
-		return sneaking;
+		return false;
 	}
 }

@@ -35,7 +35,6 @@ public class Block extends AbstractBlock {
 	protected SoundType field_149762_H = SoundType.field_185851_d;
 	public float field_149765_K = 0.6F;
 	protected boolean field_149783_u;
-	protected int field_149786_r;
 	/** Whether the block fills its whole space and hides its neighbours' faces. */
 	protected boolean fullCube = true;
 	private IBlockState defaultState;
@@ -122,8 +121,8 @@ public class Block extends AbstractBlock {
 		return field_149762_H;
 	}
 
+	/** The stand-in has no light, so the opacity is not kept. */
 	public Block func_149713_g(int opacity) {
-		this.field_149786_r = opacity;
 		return this;
 	}
 

@@ -16,15 +16,9 @@ public abstract class CreativeTabs {
 		}
 	};
 
-	private final String label;
 	private ItemStack icon;
 
 	public CreativeTabs(String label) {
-		this.label = label;
-	}
-
-	public String func_78013_b() {
-		return label;
 	}
 
 	public abstract ItemStack func_78016_d();

@@ -4,9 +4,6 @@ package net.minecraft.particles;
 import net.minecraft.block.BlockState;
 
 public class BlockParticleData implements IParticleData {
-	private final BlockState state;
-
 	public BlockParticleData(ParticleType<BlockParticleData> type, BlockState state) {
-		this.state = state;
 	}
 }

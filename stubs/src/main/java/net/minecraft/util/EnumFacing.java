@@ -1,7 +1,7 @@
 // Stand-in for Minecraft (stubs/ replaces Minecraft 1.12.2 and Forge, which no registry serves).
 package net.minecraft.util;
 
-public enum EnumFacing implements IStringSerializable {
+public enum EnumFacing {
 	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
 
 	public static final EnumFacing[] field_176754_o = { SOUTH, WEST, NORTH, EAST };
@@ -13,10 +13,5 @@ public enum EnumFacing implements IStringSerializable {
 		this.x = x;
 		this.y = y;
 		this.z = z;
-	}
-
-	@Override
-	public String func_176610_l() {
-		return name().toLowerCase(java.util.Locale.ROOT);
 	}
 }

@@ -3,7 +3,6 @@ package net.minecraftforge.common;
 
 public final class ToolType {
 	public static final ToolType AXE = new ToolType("axe");
-	public static final ToolType PICKAXE = new ToolType("pickaxe");
 	public static final ToolType SHOVEL = new ToolType("shovel");
 
 	private final String name;

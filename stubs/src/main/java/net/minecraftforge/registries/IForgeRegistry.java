@@ -7,6 +7,4 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends Iterab
 	void register(V value);
 
 	V getValue(ResourceLocation name);
-
-	boolean containsKey(ResourceLocation name);
 }

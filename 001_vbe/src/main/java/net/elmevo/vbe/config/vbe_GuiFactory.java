@@ -10,11 +10,13 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraftforge.common.config.ConfigElement;
 import net.minecraftforge.fml.client.IModGuiFactory;
 import net.minecraftforge.fml.client.config.GuiConfig;
+import net.minecraftforge.fml.client.config.GuiConfigEntries;
 import net.minecraftforge.fml.client.config.IConfigElement;
 
 /**
  * Forge creates this from vbe.GUIFACTORY. Its config screen lists the config's categories, and
- * each category carries its own name as the config ID, which ConfigEventHandler checks.
+ * each category opens through CategoryEntry below, whose child screen carries the category's name
+ * as the config ID, which ConfigEventHandler checks. Forge's own category entry gives none.
  */
 public class vbe_GuiFactory implements IModGuiFactory {
 	@Override
@@ -42,6 +44,7 @@ public class vbe_GuiFactory implements IModGuiFactory {
 		};
 		List<IConfigElement> elements = new ArrayList<IConfigElement>();
 		for (String category : categories) {
+			vbe_Configuration.getConfig().getCategory(category).setConfigEntryClass(CategoryEntry.class);
 			elements.add(new ConfigElement(vbe_Configuration.getConfig().getCategory(category)));
 		}
 		return new GuiConfig(parentScreen, elements, vbe.modId, false, false, "Vanilla Builders Extension");
@@ -50,5 +53,19 @@ public class vbe_GuiFactory implements IModGuiFactory {
 	@Override
 	public Set<RuntimeOptionCategoryElement> runtimeGuiCategories() {
 		return null;
+	}
+
+	/** Forge creates this for each category's entry on the screen above. */
+	public static class CategoryEntry extends GuiConfigEntries.CategoryEntry {
+		public CategoryEntry(GuiConfig owningScreen, GuiConfigEntries owningEntryList, IConfigElement configElement) {
+			super(owningScreen, owningEntryList, configElement);
+		}
+
+		@Override
+		protected GuiScreen buildChildScreen() {
+			return new GuiConfig(owningScreen, configElement.getChildElements(), owningScreen.modID, configElement.getName(),
+					owningScreen.allRequireWorldRestart, owningScreen.allRequireMcRestart || configElement.requiresMcRestart(),
+					owningScreen.title);
+		}
 	}
 }

@@ -9,10 +9,9 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 
-/** A player that holds a stack in each hand and may sneak. */
+/** A player that holds a stack in each hand. */
 public class EntityPlayer extends EntityLivingBase {
 	private final Map<EnumHand, ItemStack> held = new EnumMap<EnumHand, ItemStack>(EnumHand.class);
-	private boolean sneaking;
 
 	public EntityPlayer(World world) {
 		super(world);
@@ -25,13 +24,5 @@ public class EntityPlayer extends EntityLivingBase {
 
 	public void func_184611_a(EnumHand hand, ItemStack stack) {
 		held.put(hand, stack);
-	}
-
-	public boolean func_70093_af() {
-		return sneaking;
-	}
-
-	public void func_70095_a(boolean sneaking) {
-		this.sneaking = sneaking;
 	}
 }

@@ -8,15 +8,11 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 /** A recipe whose ingredients lie in a grid, row by row; an empty slot holds the empty ingredient. */
 public class ShapedRecipes extends IForgeRegistryEntry.Impl<IRecipe> implements IRecipe {
 	public final int field_77576_b;
-	public final int field_77577_c;
 	public final NonNullList<Ingredient> field_77574_d;
 	public final ItemStack field_77575_e;
-	private final String group;
 
-	public ShapedRecipes(String group, int width, int height, NonNullList<Ingredient> ingredients, ItemStack result) {
-		this.group = group;
+	public ShapedRecipes(int width, NonNullList<Ingredient> ingredients, ItemStack result) {
 		this.field_77576_b = width;
-		this.field_77577_c = height;
 		this.field_77574_d = ingredients;
 		this.field_77575_e = result;
 	}

@@ -6,12 +6,10 @@ import net.minecraft.util.NonNullList;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class ShapelessRecipes extends IForgeRegistryEntry.Impl<IRecipe> implements IRecipe {
-	private final String group;
 	private final ItemStack recipeOutput;
 	public final NonNullList<Ingredient> field_77579_b;
 
-	public ShapelessRecipes(String group, ItemStack output, NonNullList<Ingredient> ingredients) {
-		this.group = group;
+	public ShapelessRecipes(ItemStack output, NonNullList<Ingredient> ingredients) {
 		this.recipeOutput = output;
 		this.field_77579_b = ingredients;
 	}

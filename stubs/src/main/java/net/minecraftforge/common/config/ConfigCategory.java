@@ -6,11 +6,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import net.minecraftforge.fml.client.config.GuiConfigEntries;
+
 public class ConfigCategory {
 	private final String name;
 	private final Map<String, Property> properties = new LinkedHashMap<String, Property>();
 	private List<String> propertyOrder = new ArrayList<String>();
 	private boolean changed;
+	private Class<? extends GuiConfigEntries.IConfigEntry> configEntryClass;
 
 	public ConfigCategory(String name) {
 		this.name = name;
@@ -18,6 +21,15 @@ public class ConfigCategory {
 
 	public String getName() {
 		return name;
+	}
+
+	public ConfigCategory setConfigEntryClass(Class<? extends GuiConfigEntries.IConfigEntry> configEntryClass) {
+		this.configEntryClass = configEntryClass;
+		return this;
+	}
+
+	public Class<? extends GuiConfigEntries.IConfigEntry> getConfigEntryClass() {
+		return configEntryClass;
 	}
 
 	public Property get(String key) {

@@ -4,6 +4,7 @@ package net.minecraftforge.common.config;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraftforge.fml.client.config.GuiConfigEntries;
 import net.minecraftforge.fml.client.config.IConfigElement;
 
 public class ConfigElement implements IConfigElement {
@@ -69,8 +70,9 @@ public class ConfigElement implements IConfigElement {
 		return false;
 	}
 
+	/** The entry class set on the category; null for a property or when none is set. */
 	@Override
-	public String getLanguageKey() {
-		return isProperty() ? property.getLanguageKey() : category.getName();
+	public Class<? extends GuiConfigEntries.IConfigEntry> getConfigEntryClass() {
+		return isProperty() ? null : category.getConfigEntryClass();
 	}
 }

@@ -6,7 +6,6 @@ public class Property {
 	private final char type;
 	private String value;
 	private String comment;
-	private String languageKey;
 	private boolean requiresMcRestart;
 	private boolean changed;
 
@@ -14,7 +13,6 @@ public class Property {
 		this.name = name;
 		this.value = value;
 		this.type = type;
-		this.languageKey = name;
 	}
 
 	public String getName() {
@@ -58,12 +56,8 @@ public class Property {
 		this.comment = comment;
 	}
 
-	public String getLanguageKey() {
-		return languageKey;
-	}
-
+	/** The stand-in draws no screen, so the key that would label the property is not kept. */
 	public Property setLanguageKey(String languageKey) {
-		this.languageKey = languageKey;
 		return this;
 	}
 

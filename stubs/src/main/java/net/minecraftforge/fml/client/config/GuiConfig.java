@@ -1,4 +1,4 @@
-// Stand-in for Forge's config screen (stubs/ replaces Minecraft 1.12.2 and Forge): lists config elements, opens categories, and on Done posts ConfigChangedEvent.OnConfigChangedEvent when a value changed.
+// Stand-in for Forge's config screen (stubs/ replaces Minecraft 1.12.2 and Forge): lists config elements, opens categories through their entry class, and on Done posts ConfigChangedEvent.OnConfigChangedEvent when a value changed.
 package net.minecraftforge.fml.client.config;
 
 import java.util.ArrayList;
@@ -11,7 +11,6 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.client.event.ConfigChangedEvent;
 
 public class GuiConfig extends GuiScreen {
-	public final GuiScreen parentScreen;
 	public final List<IConfigElement> configElements;
 	public final String modID;
 	public final String configID;
@@ -22,7 +21,6 @@ public class GuiConfig extends GuiScreen {
 
 	public GuiConfig(GuiScreen parentScreen, List<IConfigElement> configElements, String modID, String configID,
 			boolean allRequireWorldRestart, boolean allRequireMcRestart, String title) {
-		this.parentScreen = parentScreen;
 		this.configElements = configElements;
 		this.modID = modID;
 		this.configID = configID;
@@ -39,30 +37,33 @@ public class GuiConfig extends GuiScreen {
 		this(parentScreen, configElements, modID, null, allRequireWorldRestart, allRequireMcRestart, title);
 	}
 
-	/** What clicking a category entry does: the child screen over its elements, with the category's name as config ID. */
+	/** What clicking a category entry does: creates the element's entry class (CategoryEntry when none is set) and opens its child screen. */
 	public GuiConfig openCategory(IConfigElement category) {
 		if (category.isProperty()) {
 			throw new IllegalArgumentException(category.getName() + " is a property, not a category");
 		}
-		return new GuiConfig(this, category.getChildElements(), modID, category.getName(), allRequireWorldRestart,
-				allRequireMcRestart, title);
+		Class<? extends GuiConfigEntries.IConfigEntry> entryClass = category.getConfigEntryClass();
+		GuiConfigEntries.CategoryEntry entry;
+		try {
+			entry = (GuiConfigEntries.CategoryEntry) (entryClass == null ? GuiConfigEntries.CategoryEntry.class : entryClass)
+					.getConstructor(GuiConfig.class, GuiConfigEntries.class, IConfigElement.class).newInstance(this, null, category);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException("Can't create the entry of category " + category.getName(), e);
+		}
+		return (GuiConfig) entry.buildChildScreen();
 	}
 
 	/** What pressing Done does: posts the change event when a property on this screen differs from when it opened. */
 	public void onDone() {
 		boolean changed = false;
-		boolean requiresMcRestart = allRequireMcRestart;
 		for (int i = 0; i < configElements.size(); i++) {
 			IConfigElement element = configElements.get(i);
-			if (element.isProperty() && !Objects.equals(element.get(), initialValues.get(i))) {
-				changed = true;
-				requiresMcRestart |= element.requiresMcRestart();
-			}
+			changed |= element.isProperty() && !Objects.equals(element.get(), initialValues.get(i));
 		}
 		if (changed) {
 			boolean isWorldRunning = Minecraft.func_71410_x().field_71441_e != null;
 			MinecraftForge.EVENT_BUS.post(
-					new ConfigChangedEvent.OnConfigChangedEvent(modID, configID, isWorldRunning, requiresMcRestart));
+					new ConfigChangedEvent.OnConfigChangedEvent(modID, configID, isWorldRunning));
 		}
 	}
 }

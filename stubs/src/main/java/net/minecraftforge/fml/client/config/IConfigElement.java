@@ -16,5 +16,5 @@ public interface IConfigElement {
 
 	boolean requiresMcRestart();
 
-	String getLanguageKey();
+	Class<? extends GuiConfigEntries.IConfigEntry> getConfigEntryClass();
 }

@@ -7,13 +7,11 @@ public class ConfigChangedEvent extends Event {
 	private final String modID;
 	private final String configID;
 	private final boolean isWorldRunning;
-	private final boolean requiresMcRestart;
 
-	public ConfigChangedEvent(String modID, String configID, boolean isWorldRunning, boolean requiresMcRestart) {
+	public ConfigChangedEvent(String modID, String configID, boolean isWorldRunning) {
 		this.modID = modID;
 		this.configID = configID;
 		this.isWorldRunning = isWorldRunning;
-		this.requiresMcRestart = requiresMcRestart;
 	}
 
 	public String getModID() {
@@ -28,14 +26,10 @@ public class ConfigChangedEvent extends Event {
 		return isWorldRunning;
 	}
 
-	public boolean isRequiresMcRestart() {
-		return requiresMcRestart;
-	}
-
 	/** Posted when a config screen with changed values is closed. */
 	public static class OnConfigChangedEvent extends ConfigChangedEvent {
-		public OnConfigChangedEvent(String modID, String configID, boolean isWorldRunning, boolean requiresMcRestart) {
-			super(modID, configID, isWorldRunning, requiresMcRestart);
+		public OnConfigChangedEvent(String modID, String configID, boolean isWorldRunning) {
+			super(modID, configID, isWorldRunning);
 		}
 	}
 }

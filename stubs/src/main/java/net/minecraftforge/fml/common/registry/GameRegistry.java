@@ -59,7 +59,7 @@ public class GameRegistry {
 				grid.add(key == ' ' ? Ingredient.field_193370_a : keys.get(key));
 			}
 		}
-		register(new ShapedRecipes(group == null ? "" : group.toString(), width, rows.size(), grid, output), name);
+		register(new ShapedRecipes(width, grid, output), name);
 	}
 
 	public static void addShapelessRecipe(ResourceLocation name, ResourceLocation group, ItemStack output, Ingredient... params) {
@@ -67,7 +67,7 @@ public class GameRegistry {
 		for (Ingredient ingredient : params) {
 			ingredients.add(ingredient);
 		}
-		register(new ShapelessRecipes(group == null ? "" : group.toString(), output, ingredients), name);
+		register(new ShapelessRecipes(output, ingredients), name);
 	}
 
 	private static void register(IForgeRegistryEntry.Impl<IRecipe> recipe, ResourceLocation name) {

@@ -165,8 +165,9 @@ public class vbeCraftingRecipes {
 
 		// basic mushroom crafting
 		if (vbe_Configuration.mushroomCrafting) {
-			addShapedRecipe(new ItemStack(Blocks.field_150420_aW), "II", "II", 'I', Blocks.field_150338_P);
-			addShapedRecipe(new ItemStack(Blocks.field_150419_aX), "II", "II", 'I', Blocks.field_150337_Q);
+			// Both huge mushroom blocks share one translation key, so each recipe is named for its block.
+			addVanillaShapedRecipe(new ResourceLocation(vbe.modId, "brown_mushroom_block"), new ItemStack(Blocks.field_150420_aW), "II", "II", 'I', Blocks.field_150338_P);
+			addVanillaShapedRecipe(new ResourceLocation(vbe.modId, "red_mushroom_block"), new ItemStack(Blocks.field_150419_aX), "II", "II", 'I', Blocks.field_150337_Q);
 		}
 
 		// mushroom stem recipe

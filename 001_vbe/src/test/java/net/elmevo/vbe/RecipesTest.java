@@ -47,6 +47,7 @@ class RecipesTest {
 		assertRecipe("vbe:slabgrass", "tallgrass/slabdirt", 1);
 		assertRecipe("vbe:stairsgrass", "tallgrass/stairsdirt", 1);
 		assertRecipe("vbe:brown_mushroom_block", "brown_mushroom brown_mushroom/brown_mushroom brown_mushroom", 1);
+		assertRecipe("vbe:red_mushroom_block", "red_mushroom red_mushroom/red_mushroom red_mushroom", 1);
 		assertRecipe("vbe:blockmushroomstem", ". red_mushroom_block/. red_mushroom_block", 2);
 		assertRecipe("vbe:blockmushroominside", ". brown_mushroom_block/. brown_mushroom_block", 2);
 		for (int color = 0; color < 16; color++) {

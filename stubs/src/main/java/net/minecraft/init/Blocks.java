@@ -36,8 +36,9 @@ public class Blocks {
 	public static final Block field_150435_aG = block("clay", Material.field_151571_B, 0.6F, 0.0F, SoundType.field_185849_b);
 	public static final Block field_150424_aL = block("netherrack", Material.field_151576_e, 0.4F, 0.0F, SoundType.field_185851_d);
 	public static final Block field_150417_aV = block("stonebrick", Material.field_151576_e, 1.5F, 10.0F, SoundType.field_185851_d);
-	public static final Block field_150420_aW = block("brown_mushroom_block", Material.field_151575_d, 0.2F, 0.0F, SoundType.field_185848_a);
-	public static final Block field_150419_aX = block("red_mushroom_block", Material.field_151575_d, 0.2F, 0.0F, SoundType.field_185848_a);
+	// The game gives both huge mushroom blocks one translation key.
+	public static final Block field_150420_aW = block("brown_mushroom_block", Material.field_151575_d, 0.2F, 0.0F, SoundType.field_185848_a).func_149663_c("mushroom");
+	public static final Block field_150419_aX = block("red_mushroom_block", Material.field_151575_d, 0.2F, 0.0F, SoundType.field_185848_a).func_149663_c("mushroom");
 	public static final Block field_150338_P = block("brown_mushroom", Material.field_151585_k, 0.0F, 0.0F, SoundType.field_185850_c);
 	public static final Block field_150337_Q = block("red_mushroom", Material.field_151585_k, 0.0F, 0.0F, SoundType.field_185850_c);
 	public static final Block field_150390_bg = block("stone_brick_stairs", Material.field_151576_e, 1.5F, 10.0F, SoundType.field_185851_d);

@@ -101,7 +101,7 @@ public class vbe_BlockFenceGate extends FenceGateBlock {
 	                         user.func_213334_d(handIn);
 	                      });
 	                   }
-	                   
+	                   return ActionResultType.SUCCESS;
 	                }
 	            }
 	          }
@@ -121,11 +121,11 @@ public class vbe_BlockFenceGate extends FenceGateBlock {
 	                         user.func_213334_d(handIn);
 	                      });
 	                   }
-	                   
+	                   return ActionResultType.SUCCESS;
 	                }
 	            }
 	          }
-	        // super always runs afterwards and receives the state from before any swap.
+	        // super runs only when nothing was swapped, so it never writes the old gate back.
 	        return super.func_225533_a_(state, worldIn, pos, player, handIn, results);
 	    }
 	

@@ -244,8 +244,9 @@ public class vbe_BlockSlab extends BlockSlab{
 		    Block block = iblockstate.func_177230_c();
 
 		    // States are compared by reference. Only a neighbour in exactly the same state, with
-		    // the same block and the same half, hides the face.
-		    if (blockState != iblockstate)
+		    // the same block and the same half, hides the face, and for a single slab only a side
+		    // face: above or below, the same half leaves half a block open.
+		    if (blockState != iblockstate || (!this.func_176552_j() && (side == EnumFacing.UP || side == EnumFacing.DOWN)))
 		    {
 		        return true;
 		    }

@@ -182,22 +182,22 @@ public class vbeCraftingRecipes {
 			// The same number is used as metadata on both the powder input and the concrete
 			// output, so each call maps one variant to its own concrete. The 16 calls cover 0 to
 			// 15 once each.
-			addConcreteRecipe(15);
-			addConcreteRecipe(11);
-			addConcreteRecipe(12);
-			addConcreteRecipe(9);
-			addConcreteRecipe(7);
-			addConcreteRecipe(13);
-			addConcreteRecipe(3);
-			addConcreteRecipe(5);
-			addConcreteRecipe(2);
-			addConcreteRecipe(1);
-			addConcreteRecipe(6);
-			addConcreteRecipe(10);
-			addConcreteRecipe(14);
-			addConcreteRecipe(8);
-			addConcreteRecipe(0);
-			addConcreteRecipe(4);
+			addConcreteRecipe(vbe.colorBlack);
+			addConcreteRecipe(vbe.colorBlue);
+			addConcreteRecipe(vbe.colorBrown);
+			addConcreteRecipe(vbe.colorCyan);
+			addConcreteRecipe(vbe.colorGray);
+			addConcreteRecipe(vbe.colorGreen);
+			addConcreteRecipe(vbe.colorLightBlue);
+			addConcreteRecipe(vbe.colorLime);
+			addConcreteRecipe(vbe.colorMagenta);
+			addConcreteRecipe(vbe.colorOrange);
+			addConcreteRecipe(vbe.colorPink);
+			addConcreteRecipe(vbe.colorPurple);
+			addConcreteRecipe(vbe.colorRed);
+			addConcreteRecipe(vbe.colorSilver);
+			addConcreteRecipe(vbe.colorWhite);
+			addConcreteRecipe(vbe.colorYellow);
 		}
 
 		// vanilla stone slab recipe from polished stone
@@ -243,7 +243,7 @@ public class vbeCraftingRecipes {
 		// The recipe name is the output's key with its first five characters dropped. Outputs
 		// sharing a key get the same recipe name, and a key shorter than five characters throws
 		// StringIndexOutOfBoundsException.
-		GameRegistry.addShapedRecipe(new ResourceLocation("vbe", output.func_77977_a().substring(5)),
+		GameRegistry.addShapedRecipe(new ResourceLocation(vbe.modId, output.func_77977_a().substring(5)),
 				new ResourceLocation("recipes"), output, params);
 	}
 
@@ -252,7 +252,7 @@ public class vbeCraftingRecipes {
 	}
 
 	public static void addShapelessRecipe(ItemStack output, Ingredient... params) {
-		GameRegistry.addShapelessRecipe(new ResourceLocation("vbe", output.func_77977_a().substring(5)),
+		GameRegistry.addShapelessRecipe(new ResourceLocation(vbe.modId, output.func_77977_a().substring(5)),
 				new ResourceLocation("recipes"), output, params);
 	}
 

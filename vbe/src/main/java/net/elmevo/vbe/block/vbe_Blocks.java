@@ -55,7 +55,7 @@ public class vbe_Blocks {
 			// Drops the first five characters, e.g. "tile.blockMushroomStem" gives
 			// "vbe:blockMushroomStem"; a shorter name would throw.
 			ModelLoader.setCustomModelResourceLocation(itemBlock, 0,
-					new ModelResourceLocation("vbe:" + itemBlock.func_77658_a().substring(5)));
+					new ModelResourceLocation(vbe.modId + ":" + itemBlock.func_77658_a().substring(5)));
 		}
 	} 
 }

@@ -34,22 +34,22 @@ public class vbe_Fences {
         addFence("fenceEndStone", Blocks.field_150377_bs, 0, vbe_Configuration.fenceDecoblocks);
         addFence("fenceGold", Blocks.field_150340_R, 0, vbe_Configuration.fenceMaterials);
         addFence("fenceClayHardened", Blocks.field_150405_ch, 0, vbe_Configuration.fenceHardclay);
-        addFence("fenceClayHardenedBlack", Blocks.field_150406_ce, 15, vbe_Configuration.fenceHardclay);
-        addFence("fenceClayHardenedBlue", Blocks.field_150406_ce, 11, vbe_Configuration.fenceHardclay);
-        addFence("fenceClayHardenedBrown", Blocks.field_150406_ce, 12, vbe_Configuration.fenceHardclay);
-        addFence("fenceClayHardenedCyan", Blocks.field_150406_ce, 9, vbe_Configuration.fenceHardclay);
-        addFence("fenceClayHardenedGray", Blocks.field_150406_ce, 7, vbe_Configuration.fenceHardclay);
-        addFence("fenceClayHardenedGreen", Blocks.field_150406_ce, 13, vbe_Configuration.fenceHardclay);
-        addFence("fenceClayHardenedLightBlue", Blocks.field_150406_ce, 3, vbe_Configuration.fenceHardclay);
-        addFence("fenceClayHardenedLime", Blocks.field_150406_ce, 5, vbe_Configuration.fenceHardclay);
-        addFence("fenceClayHardenedMagenta", Blocks.field_150406_ce, 2, vbe_Configuration.fenceHardclay);
-        addFence("fenceClayHardenedOrange", Blocks.field_150406_ce, 1, vbe_Configuration.fenceHardclay);
-        addFence("fenceClayHardenedPink", Blocks.field_150406_ce, 6, vbe_Configuration.fenceHardclay);
-        addFence("fenceClayHardenedPurple", Blocks.field_150406_ce, 10, vbe_Configuration.fenceHardclay);
-        addFence("fenceClayHardenedRed", Blocks.field_150406_ce, 14, vbe_Configuration.fenceHardclay);
-        addFence("fenceClayHardenedSilver", Blocks.field_150406_ce, 8, vbe_Configuration.fenceHardclay);
-        addFence("fenceClayHardenedWhite", Blocks.field_150406_ce, 0, vbe_Configuration.fenceHardclay);
-        addFence("fenceClayHardenedYellow", Blocks.field_150406_ce, 4, vbe_Configuration.fenceHardclay);
+        addFence("fenceClayHardenedBlack", Blocks.field_150406_ce, vbe.colorBlack, vbe_Configuration.fenceHardclay);
+        addFence("fenceClayHardenedBlue", Blocks.field_150406_ce, vbe.colorBlue, vbe_Configuration.fenceHardclay);
+        addFence("fenceClayHardenedBrown", Blocks.field_150406_ce, vbe.colorBrown, vbe_Configuration.fenceHardclay);
+        addFence("fenceClayHardenedCyan", Blocks.field_150406_ce, vbe.colorCyan, vbe_Configuration.fenceHardclay);
+        addFence("fenceClayHardenedGray", Blocks.field_150406_ce, vbe.colorGray, vbe_Configuration.fenceHardclay);
+        addFence("fenceClayHardenedGreen", Blocks.field_150406_ce, vbe.colorGreen, vbe_Configuration.fenceHardclay);
+        addFence("fenceClayHardenedLightBlue", Blocks.field_150406_ce, vbe.colorLightBlue, vbe_Configuration.fenceHardclay);
+        addFence("fenceClayHardenedLime", Blocks.field_150406_ce, vbe.colorLime, vbe_Configuration.fenceHardclay);
+        addFence("fenceClayHardenedMagenta", Blocks.field_150406_ce, vbe.colorMagenta, vbe_Configuration.fenceHardclay);
+        addFence("fenceClayHardenedOrange", Blocks.field_150406_ce, vbe.colorOrange, vbe_Configuration.fenceHardclay);
+        addFence("fenceClayHardenedPink", Blocks.field_150406_ce, vbe.colorPink, vbe_Configuration.fenceHardclay);
+        addFence("fenceClayHardenedPurple", Blocks.field_150406_ce, vbe.colorPurple, vbe_Configuration.fenceHardclay);
+        addFence("fenceClayHardenedRed", Blocks.field_150406_ce, vbe.colorRed, vbe_Configuration.fenceHardclay);
+        addFence("fenceClayHardenedSilver", Blocks.field_150406_ce, vbe.colorSilver, vbe_Configuration.fenceHardclay);
+        addFence("fenceClayHardenedWhite", Blocks.field_150406_ce, vbe.colorWhite, vbe_Configuration.fenceHardclay);
+        addFence("fenceClayHardenedYellow", Blocks.field_150406_ce, vbe.colorYellow, vbe_Configuration.fenceHardclay);
         addFence("fenceHay", Blocks.field_150407_cf, 0, vbe_Configuration.fenceHay);
         addFence("fenceIron", Blocks.field_150339_S, 0, vbe_Configuration.fenceMaterials);
         addFence("fenceLapis", Blocks.field_150368_y, 0, vbe_Configuration.fenceMaterials);
@@ -104,38 +104,38 @@ public class vbe_Fences {
         } else {
             addFence("fencePolishedStone", vbe_Blocks.blockPolishedStone, 0, vbe_Configuration.fenceStone);
         }
-        addFence("fenceConcreteBlack", Blocks.field_192443_dR, 15, vbe_Configuration.fenceConcrete);
-        addFence("fenceConcreteBlue", Blocks.field_192443_dR, 11, vbe_Configuration.fenceConcrete);
-        addFence("fenceConcreteBrown", Blocks.field_192443_dR, 12, vbe_Configuration.fenceConcrete);
-        addFence("fenceConcreteCyan", Blocks.field_192443_dR, 9, vbe_Configuration.fenceConcrete);
-        addFence("fenceConcreteGray", Blocks.field_192443_dR, 7, vbe_Configuration.fenceConcrete);
-        addFence("fenceConcreteGreen", Blocks.field_192443_dR, 13, vbe_Configuration.fenceConcrete);
-        addFence("fenceConcreteLightBlue", Blocks.field_192443_dR, 3, vbe_Configuration.fenceConcrete);
-        addFence("fenceConcreteLime", Blocks.field_192443_dR, 5, vbe_Configuration.fenceConcrete);
-        addFence("fenceConcreteMagenta", Blocks.field_192443_dR, 2, vbe_Configuration.fenceConcrete);
-        addFence("fenceConcreteOrange", Blocks.field_192443_dR, 1, vbe_Configuration.fenceConcrete);
-        addFence("fenceConcretePink", Blocks.field_192443_dR, 6, vbe_Configuration.fenceConcrete);
-        addFence("fenceConcretePurple", Blocks.field_192443_dR, 10, vbe_Configuration.fenceConcrete);
-        addFence("fenceConcreteRed", Blocks.field_192443_dR, 14, vbe_Configuration.fenceConcrete);
-        addFence("fenceConcreteSilver", Blocks.field_192443_dR, 8, vbe_Configuration.fenceConcrete);
-        addFence("fenceConcreteWhite", Blocks.field_192443_dR, 0, vbe_Configuration.fenceConcrete);
-        addFence("fenceConcreteYellow", Blocks.field_192443_dR, 4, vbe_Configuration.fenceConcrete);
-        addFence("fenceConcretePowderBlack", Blocks.field_192444_dS, 15, vbe_Configuration.fenceConcrete);
-        addFence("fenceConcretePowderBlue", Blocks.field_192444_dS, 11, vbe_Configuration.fenceConcrete);
-        addFence("fenceConcretePowderBrown", Blocks.field_192444_dS, 12, vbe_Configuration.fenceConcrete);
-        addFence("fenceConcretePowderCyan", Blocks.field_192444_dS, 9, vbe_Configuration.fenceConcrete);
-        addFence("fenceConcretePowderGray", Blocks.field_192444_dS, 7, vbe_Configuration.fenceConcrete);
-        addFence("fenceConcretePowderGreen", Blocks.field_192444_dS, 13, vbe_Configuration.fenceConcrete);
-        addFence("fenceConcretePowderLightBlue", Blocks.field_192444_dS, 3, vbe_Configuration.fenceConcrete);
-        addFence("fenceConcretePowderLime", Blocks.field_192444_dS, 5, vbe_Configuration.fenceConcrete);
-        addFence("fenceConcretePowderMagenta", Blocks.field_192444_dS, 2, vbe_Configuration.fenceConcrete);
-        addFence("fenceConcretePowderOrange", Blocks.field_192444_dS, 1, vbe_Configuration.fenceConcrete);
-        addFence("fenceConcretePowderPink", Blocks.field_192444_dS, 6, vbe_Configuration.fenceConcrete);
-        addFence("fenceConcretePowderPurple", Blocks.field_192444_dS, 10, vbe_Configuration.fenceConcrete);
-        addFence("fenceConcretePowderRed", Blocks.field_192444_dS, 14, vbe_Configuration.fenceConcrete);
-        addFence("fenceConcretePowderSilver", Blocks.field_192444_dS, 8, vbe_Configuration.fenceConcrete);
-        addFence("fenceConcretePowderWhite", Blocks.field_192444_dS, 0, vbe_Configuration.fenceConcrete);
-        addFence("fenceConcretePowderYellow", Blocks.field_192444_dS, 4, vbe_Configuration.fenceConcrete);
+        addFence("fenceConcreteBlack", Blocks.field_192443_dR, vbe.colorBlack, vbe_Configuration.fenceConcrete);
+        addFence("fenceConcreteBlue", Blocks.field_192443_dR, vbe.colorBlue, vbe_Configuration.fenceConcrete);
+        addFence("fenceConcreteBrown", Blocks.field_192443_dR, vbe.colorBrown, vbe_Configuration.fenceConcrete);
+        addFence("fenceConcreteCyan", Blocks.field_192443_dR, vbe.colorCyan, vbe_Configuration.fenceConcrete);
+        addFence("fenceConcreteGray", Blocks.field_192443_dR, vbe.colorGray, vbe_Configuration.fenceConcrete);
+        addFence("fenceConcreteGreen", Blocks.field_192443_dR, vbe.colorGreen, vbe_Configuration.fenceConcrete);
+        addFence("fenceConcreteLightBlue", Blocks.field_192443_dR, vbe.colorLightBlue, vbe_Configuration.fenceConcrete);
+        addFence("fenceConcreteLime", Blocks.field_192443_dR, vbe.colorLime, vbe_Configuration.fenceConcrete);
+        addFence("fenceConcreteMagenta", Blocks.field_192443_dR, vbe.colorMagenta, vbe_Configuration.fenceConcrete);
+        addFence("fenceConcreteOrange", Blocks.field_192443_dR, vbe.colorOrange, vbe_Configuration.fenceConcrete);
+        addFence("fenceConcretePink", Blocks.field_192443_dR, vbe.colorPink, vbe_Configuration.fenceConcrete);
+        addFence("fenceConcretePurple", Blocks.field_192443_dR, vbe.colorPurple, vbe_Configuration.fenceConcrete);
+        addFence("fenceConcreteRed", Blocks.field_192443_dR, vbe.colorRed, vbe_Configuration.fenceConcrete);
+        addFence("fenceConcreteSilver", Blocks.field_192443_dR, vbe.colorSilver, vbe_Configuration.fenceConcrete);
+        addFence("fenceConcreteWhite", Blocks.field_192443_dR, vbe.colorWhite, vbe_Configuration.fenceConcrete);
+        addFence("fenceConcreteYellow", Blocks.field_192443_dR, vbe.colorYellow, vbe_Configuration.fenceConcrete);
+        addFence("fenceConcretePowderBlack", Blocks.field_192444_dS, vbe.colorBlack, vbe_Configuration.fenceConcrete);
+        addFence("fenceConcretePowderBlue", Blocks.field_192444_dS, vbe.colorBlue, vbe_Configuration.fenceConcrete);
+        addFence("fenceConcretePowderBrown", Blocks.field_192444_dS, vbe.colorBrown, vbe_Configuration.fenceConcrete);
+        addFence("fenceConcretePowderCyan", Blocks.field_192444_dS, vbe.colorCyan, vbe_Configuration.fenceConcrete);
+        addFence("fenceConcretePowderGray", Blocks.field_192444_dS, vbe.colorGray, vbe_Configuration.fenceConcrete);
+        addFence("fenceConcretePowderGreen", Blocks.field_192444_dS, vbe.colorGreen, vbe_Configuration.fenceConcrete);
+        addFence("fenceConcretePowderLightBlue", Blocks.field_192444_dS, vbe.colorLightBlue, vbe_Configuration.fenceConcrete);
+        addFence("fenceConcretePowderLime", Blocks.field_192444_dS, vbe.colorLime, vbe_Configuration.fenceConcrete);
+        addFence("fenceConcretePowderMagenta", Blocks.field_192444_dS, vbe.colorMagenta, vbe_Configuration.fenceConcrete);
+        addFence("fenceConcretePowderOrange", Blocks.field_192444_dS, vbe.colorOrange, vbe_Configuration.fenceConcrete);
+        addFence("fenceConcretePowderPink", Blocks.field_192444_dS, vbe.colorPink, vbe_Configuration.fenceConcrete);
+        addFence("fenceConcretePowderPurple", Blocks.field_192444_dS, vbe.colorPurple, vbe_Configuration.fenceConcrete);
+        addFence("fenceConcretePowderRed", Blocks.field_192444_dS, vbe.colorRed, vbe_Configuration.fenceConcrete);
+        addFence("fenceConcretePowderSilver", Blocks.field_192444_dS, vbe.colorSilver, vbe_Configuration.fenceConcrete);
+        addFence("fenceConcretePowderWhite", Blocks.field_192444_dS, vbe.colorWhite, vbe_Configuration.fenceConcrete);
+        addFence("fenceConcretePowderYellow", Blocks.field_192444_dS, vbe.colorYellow, vbe_Configuration.fenceConcrete);
 
         registerBlocks(event);
     }
@@ -160,7 +160,7 @@ public class vbe_Fences {
             event.getRegistry().register(itemBlock);
             // Strip the "tile." prefix from the translation key to get the model name
             if (FMLCommonHandler.instance().getEffectiveSide() == Side.CLIENT)
-                ModelLoader.setCustomModelResourceLocation(itemBlock, 0, new ModelResourceLocation("vbe:" + itemBlock.func_77658_a().substring(5)));
+                ModelLoader.setCustomModelResourceLocation(itemBlock, 0, new ModelResourceLocation(vbe.modId + ":" + itemBlock.func_77658_a().substring(5)));
         }
     }
 }

@@ -29,22 +29,22 @@ public class vbe_Gates {
 		addGate("gateEndStone", Blocks.field_150377_bs, 0, vbe_Configuration.gateDecoblocks);
 		addGate("gateGold", Blocks.field_150340_R, 0, vbe_Configuration.gateMaterials);
 		addGate("gateClayHardened", Blocks.field_150405_ch, 0, vbe_Configuration.gateHardclay);
-		addGate("gateClayHardenedBlack", Blocks.field_150406_ce, 15, vbe_Configuration.gateHardclay);
-		addGate("gateClayHardenedBlue", Blocks.field_150406_ce, 11, vbe_Configuration.gateHardclay);
-		addGate("gateClayHardenedBrown", Blocks.field_150406_ce, 12, vbe_Configuration.gateHardclay);
-		addGate("gateClayHardenedCyan", Blocks.field_150406_ce, 9, vbe_Configuration.gateHardclay);
-		addGate("gateClayHardenedGray", Blocks.field_150406_ce, 7, vbe_Configuration.gateHardclay);
-		addGate("gateClayHardenedGreen", Blocks.field_150406_ce, 13, vbe_Configuration.gateHardclay);
-		addGate("gateClayHardenedLightBlue", Blocks.field_150406_ce, 3, vbe_Configuration.gateHardclay);
-		addGate("gateClayHardenedLime", Blocks.field_150406_ce, 5, vbe_Configuration.gateHardclay);
-		addGate("gateClayHardenedMagenta", Blocks.field_150406_ce, 2, vbe_Configuration.gateHardclay);
-		addGate("gateClayHardenedOrange", Blocks.field_150406_ce, 1, vbe_Configuration.gateHardclay);
-		addGate("gateClayHardenedPink", Blocks.field_150406_ce, 6, vbe_Configuration.gateHardclay);
-		addGate("gateClayHardenedPurple", Blocks.field_150406_ce, 10, vbe_Configuration.gateHardclay);
-		addGate("gateClayHardenedRed", Blocks.field_150406_ce, 14, vbe_Configuration.gateHardclay);
-		addGate("gateClayHardenedSilver", Blocks.field_150406_ce, 8, vbe_Configuration.gateHardclay);
-		addGate("gateClayHardenedWhite", Blocks.field_150406_ce, 0, vbe_Configuration.gateHardclay);
-		addGate("gateClayHardenedYellow", Blocks.field_150406_ce, 4, vbe_Configuration.gateHardclay);
+		addGate("gateClayHardenedBlack", Blocks.field_150406_ce, vbe.colorBlack, vbe_Configuration.gateHardclay);
+		addGate("gateClayHardenedBlue", Blocks.field_150406_ce, vbe.colorBlue, vbe_Configuration.gateHardclay);
+		addGate("gateClayHardenedBrown", Blocks.field_150406_ce, vbe.colorBrown, vbe_Configuration.gateHardclay);
+		addGate("gateClayHardenedCyan", Blocks.field_150406_ce, vbe.colorCyan, vbe_Configuration.gateHardclay);
+		addGate("gateClayHardenedGray", Blocks.field_150406_ce, vbe.colorGray, vbe_Configuration.gateHardclay);
+		addGate("gateClayHardenedGreen", Blocks.field_150406_ce, vbe.colorGreen, vbe_Configuration.gateHardclay);
+		addGate("gateClayHardenedLightBlue", Blocks.field_150406_ce, vbe.colorLightBlue, vbe_Configuration.gateHardclay);
+		addGate("gateClayHardenedLime", Blocks.field_150406_ce, vbe.colorLime, vbe_Configuration.gateHardclay);
+		addGate("gateClayHardenedMagenta", Blocks.field_150406_ce, vbe.colorMagenta, vbe_Configuration.gateHardclay);
+		addGate("gateClayHardenedOrange", Blocks.field_150406_ce, vbe.colorOrange, vbe_Configuration.gateHardclay);
+		addGate("gateClayHardenedPink", Blocks.field_150406_ce, vbe.colorPink, vbe_Configuration.gateHardclay);
+		addGate("gateClayHardenedPurple", Blocks.field_150406_ce, vbe.colorPurple, vbe_Configuration.gateHardclay);
+		addGate("gateClayHardenedRed", Blocks.field_150406_ce, vbe.colorRed, vbe_Configuration.gateHardclay);
+		addGate("gateClayHardenedSilver", Blocks.field_150406_ce, vbe.colorSilver, vbe_Configuration.gateHardclay);
+		addGate("gateClayHardenedWhite", Blocks.field_150406_ce, vbe.colorWhite, vbe_Configuration.gateHardclay);
+		addGate("gateClayHardenedYellow", Blocks.field_150406_ce, vbe.colorYellow, vbe_Configuration.gateHardclay);
 		addGate("gateIron", Blocks.field_150339_S, 0, vbe_Configuration.gateMaterials);
 		addGate("gateHay", Blocks.field_150407_cf, 0, vbe_Configuration.gateHay);
 		addGate("gateLapis", Blocks.field_150368_y, 0, vbe_Configuration.gateMaterials);
@@ -95,38 +95,38 @@ public class vbe_Gates {
 		} else {
 			addGate("gatePolishedStone", vbe_Blocks.blockPolishedStone, 0, vbe_Configuration.gateStone);
 		}
-		addGate("gateConcreteBlack", Blocks.field_192443_dR, 15, vbe_Configuration.gateConcrete);
-		addGate("gateConcreteBlue", Blocks.field_192443_dR, 11, vbe_Configuration.gateConcrete);
-		addGate("gateConcreteBrown", Blocks.field_192443_dR, 12, vbe_Configuration.gateConcrete);
-		addGate("gateConcreteCyan", Blocks.field_192443_dR, 9, vbe_Configuration.gateConcrete);
-		addGate("gateConcreteGray", Blocks.field_192443_dR, 7, vbe_Configuration.gateConcrete);
-		addGate("gateConcreteGreen", Blocks.field_192443_dR, 13, vbe_Configuration.gateConcrete);
-		addGate("gateConcreteLightBlue", Blocks.field_192443_dR, 3, vbe_Configuration.gateConcrete);
-		addGate("gateConcreteLime", Blocks.field_192443_dR, 5, vbe_Configuration.gateConcrete);
-		addGate("gateConcreteMagenta", Blocks.field_192443_dR, 2, vbe_Configuration.gateConcrete);
-		addGate("gateConcreteOrange", Blocks.field_192443_dR, 1, vbe_Configuration.gateConcrete);
-		addGate("gateConcretePink", Blocks.field_192443_dR, 6, vbe_Configuration.gateConcrete);
-		addGate("gateConcretePurple", Blocks.field_192443_dR, 10, vbe_Configuration.gateConcrete);
-		addGate("gateConcreteRed", Blocks.field_192443_dR, 14, vbe_Configuration.gateConcrete);
-		addGate("gateConcreteSilver", Blocks.field_192443_dR, 8, vbe_Configuration.gateConcrete);
-		addGate("gateConcreteWhite", Blocks.field_192443_dR, 0, vbe_Configuration.gateConcrete);
-		addGate("gateConcreteYellow", Blocks.field_192443_dR, 4, vbe_Configuration.gateConcrete);
-		addGate("gateConcretePowderBlack", Blocks.field_192444_dS, 15, vbe_Configuration.gateConcrete);
-		addGate("gateConcretePowderBlue", Blocks.field_192444_dS, 11, vbe_Configuration.gateConcrete);
-		addGate("gateConcretePowderBrown", Blocks.field_192444_dS, 12, vbe_Configuration.gateConcrete);
-		addGate("gateConcretePowderCyan", Blocks.field_192444_dS, 9, vbe_Configuration.gateConcrete);
-		addGate("gateConcretePowderGray", Blocks.field_192444_dS, 7, vbe_Configuration.gateConcrete);
-		addGate("gateConcretePowderGreen", Blocks.field_192444_dS, 13, vbe_Configuration.gateConcrete);
-		addGate("gateConcretePowderLightBlue", Blocks.field_192444_dS, 3, vbe_Configuration.gateConcrete);
-		addGate("gateConcretePowderLime", Blocks.field_192444_dS, 5, vbe_Configuration.gateConcrete);
-		addGate("gateConcretePowderMagenta", Blocks.field_192444_dS, 2, vbe_Configuration.gateConcrete);
-		addGate("gateConcretePowderOrange", Blocks.field_192444_dS, 1, vbe_Configuration.gateConcrete);
-		addGate("gateConcretePowderPink", Blocks.field_192444_dS, 6, vbe_Configuration.gateConcrete);
-		addGate("gateConcretePowderPurple", Blocks.field_192444_dS, 10, vbe_Configuration.gateConcrete);
-		addGate("gateConcretePowderRed", Blocks.field_192444_dS, 14, vbe_Configuration.gateConcrete);
-		addGate("gateConcretePowderSilver", Blocks.field_192444_dS, 8, vbe_Configuration.gateConcrete);
-		addGate("gateConcretePowderWhite", Blocks.field_192444_dS, 0, vbe_Configuration.gateConcrete);
-		addGate("gateConcretePowderYellow", Blocks.field_192444_dS, 4, vbe_Configuration.gateConcrete);
+		addGate("gateConcreteBlack", Blocks.field_192443_dR, vbe.colorBlack, vbe_Configuration.gateConcrete);
+		addGate("gateConcreteBlue", Blocks.field_192443_dR, vbe.colorBlue, vbe_Configuration.gateConcrete);
+		addGate("gateConcreteBrown", Blocks.field_192443_dR, vbe.colorBrown, vbe_Configuration.gateConcrete);
+		addGate("gateConcreteCyan", Blocks.field_192443_dR, vbe.colorCyan, vbe_Configuration.gateConcrete);
+		addGate("gateConcreteGray", Blocks.field_192443_dR, vbe.colorGray, vbe_Configuration.gateConcrete);
+		addGate("gateConcreteGreen", Blocks.field_192443_dR, vbe.colorGreen, vbe_Configuration.gateConcrete);
+		addGate("gateConcreteLightBlue", Blocks.field_192443_dR, vbe.colorLightBlue, vbe_Configuration.gateConcrete);
+		addGate("gateConcreteLime", Blocks.field_192443_dR, vbe.colorLime, vbe_Configuration.gateConcrete);
+		addGate("gateConcreteMagenta", Blocks.field_192443_dR, vbe.colorMagenta, vbe_Configuration.gateConcrete);
+		addGate("gateConcreteOrange", Blocks.field_192443_dR, vbe.colorOrange, vbe_Configuration.gateConcrete);
+		addGate("gateConcretePink", Blocks.field_192443_dR, vbe.colorPink, vbe_Configuration.gateConcrete);
+		addGate("gateConcretePurple", Blocks.field_192443_dR, vbe.colorPurple, vbe_Configuration.gateConcrete);
+		addGate("gateConcreteRed", Blocks.field_192443_dR, vbe.colorRed, vbe_Configuration.gateConcrete);
+		addGate("gateConcreteSilver", Blocks.field_192443_dR, vbe.colorSilver, vbe_Configuration.gateConcrete);
+		addGate("gateConcreteWhite", Blocks.field_192443_dR, vbe.colorWhite, vbe_Configuration.gateConcrete);
+		addGate("gateConcreteYellow", Blocks.field_192443_dR, vbe.colorYellow, vbe_Configuration.gateConcrete);
+		addGate("gateConcretePowderBlack", Blocks.field_192444_dS, vbe.colorBlack, vbe_Configuration.gateConcrete);
+		addGate("gateConcretePowderBlue", Blocks.field_192444_dS, vbe.colorBlue, vbe_Configuration.gateConcrete);
+		addGate("gateConcretePowderBrown", Blocks.field_192444_dS, vbe.colorBrown, vbe_Configuration.gateConcrete);
+		addGate("gateConcretePowderCyan", Blocks.field_192444_dS, vbe.colorCyan, vbe_Configuration.gateConcrete);
+		addGate("gateConcretePowderGray", Blocks.field_192444_dS, vbe.colorGray, vbe_Configuration.gateConcrete);
+		addGate("gateConcretePowderGreen", Blocks.field_192444_dS, vbe.colorGreen, vbe_Configuration.gateConcrete);
+		addGate("gateConcretePowderLightBlue", Blocks.field_192444_dS, vbe.colorLightBlue, vbe_Configuration.gateConcrete);
+		addGate("gateConcretePowderLime", Blocks.field_192444_dS, vbe.colorLime, vbe_Configuration.gateConcrete);
+		addGate("gateConcretePowderMagenta", Blocks.field_192444_dS, vbe.colorMagenta, vbe_Configuration.gateConcrete);
+		addGate("gateConcretePowderOrange", Blocks.field_192444_dS, vbe.colorOrange, vbe_Configuration.gateConcrete);
+		addGate("gateConcretePowderPink", Blocks.field_192444_dS, vbe.colorPink, vbe_Configuration.gateConcrete);
+		addGate("gateConcretePowderPurple", Blocks.field_192444_dS, vbe.colorPurple, vbe_Configuration.gateConcrete);
+		addGate("gateConcretePowderRed", Blocks.field_192444_dS, vbe.colorRed, vbe_Configuration.gateConcrete);
+		addGate("gateConcretePowderSilver", Blocks.field_192444_dS, vbe.colorSilver, vbe_Configuration.gateConcrete);
+		addGate("gateConcretePowderWhite", Blocks.field_192444_dS, vbe.colorWhite, vbe_Configuration.gateConcrete);
+		addGate("gateConcretePowderYellow", Blocks.field_192444_dS, vbe.colorYellow, vbe_Configuration.gateConcrete);
 
 		registerBlocks(evt);
 	}
@@ -160,7 +160,7 @@ public class vbe_Gates {
 		if (FMLCommonHandler.instance().getEffectiveSide().isClient()) {
 			// strip the "tile." prefix from the unlocalized name to get the model name
 			ModelLoader.setCustomModelResourceLocation(itemBlock, 0,
-					new ModelResourceLocation("vbe:" + itemBlock.func_77658_a().substring(5)));
+					new ModelResourceLocation(vbe.modId + ":" + itemBlock.func_77658_a().substring(5)));
 		}
 	}
 }

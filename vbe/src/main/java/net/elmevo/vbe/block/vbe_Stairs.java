@@ -51,22 +51,22 @@ public class vbe_Stairs
 		
 		// Metadata 0 through 15, each used exactly once, selects the sixteen colour variants of
 		// one base block. The glass and concrete groups below follow the same numbering.
-		addStairs("stairsClayHardenedBlack", Blocks.field_150406_ce, 15, vbe_Configuration.stairsHardclay);
-		addStairs("stairsClayHardenedBlue", Blocks.field_150406_ce, 11, vbe_Configuration.stairsHardclay);
-		addStairs("stairsClayHardenedBrown", Blocks.field_150406_ce, 12, vbe_Configuration.stairsHardclay);
-		addStairs("stairsClayHardenedCyan", Blocks.field_150406_ce, 9, vbe_Configuration.stairsHardclay);
-		addStairs("stairsClayHardenedGray", Blocks.field_150406_ce, 7, vbe_Configuration.stairsHardclay);
-		addStairs("stairsClayHardenedGreen", Blocks.field_150406_ce, 13, vbe_Configuration.stairsHardclay);
-		addStairs("stairsClayHardenedLightBlue", Blocks.field_150406_ce, 3, vbe_Configuration.stairsHardclay);
-		addStairs("stairsClayHardenedLime", Blocks.field_150406_ce, 5, vbe_Configuration.stairsHardclay);
-		addStairs("stairsClayHardenedMagenta", Blocks.field_150406_ce, 2, vbe_Configuration.stairsHardclay);
-		addStairs("stairsClayHardenedOrange", Blocks.field_150406_ce, 1, vbe_Configuration.stairsHardclay);
-		addStairs("stairsClayHardenedPink", Blocks.field_150406_ce, 6, vbe_Configuration.stairsHardclay);
-		addStairs("stairsClayHardenedPurple", Blocks.field_150406_ce, 10, vbe_Configuration.stairsHardclay);
-		addStairs("stairsClayHardenedRed", Blocks.field_150406_ce, 14, vbe_Configuration.stairsHardclay);
-		addStairs("stairsClayHardenedSilver", Blocks.field_150406_ce, 8, vbe_Configuration.stairsHardclay);
-		addStairs("stairsClayHardenedWhite", Blocks.field_150406_ce, 0, vbe_Configuration.stairsHardclay);
-		addStairs("stairsClayHardenedYellow", Blocks.field_150406_ce, 4, vbe_Configuration.stairsHardclay);
+		addStairs("stairsClayHardenedBlack", Blocks.field_150406_ce, vbe.colorBlack, vbe_Configuration.stairsHardclay);
+		addStairs("stairsClayHardenedBlue", Blocks.field_150406_ce, vbe.colorBlue, vbe_Configuration.stairsHardclay);
+		addStairs("stairsClayHardenedBrown", Blocks.field_150406_ce, vbe.colorBrown, vbe_Configuration.stairsHardclay);
+		addStairs("stairsClayHardenedCyan", Blocks.field_150406_ce, vbe.colorCyan, vbe_Configuration.stairsHardclay);
+		addStairs("stairsClayHardenedGray", Blocks.field_150406_ce, vbe.colorGray, vbe_Configuration.stairsHardclay);
+		addStairs("stairsClayHardenedGreen", Blocks.field_150406_ce, vbe.colorGreen, vbe_Configuration.stairsHardclay);
+		addStairs("stairsClayHardenedLightBlue", Blocks.field_150406_ce, vbe.colorLightBlue, vbe_Configuration.stairsHardclay);
+		addStairs("stairsClayHardenedLime", Blocks.field_150406_ce, vbe.colorLime, vbe_Configuration.stairsHardclay);
+		addStairs("stairsClayHardenedMagenta", Blocks.field_150406_ce, vbe.colorMagenta, vbe_Configuration.stairsHardclay);
+		addStairs("stairsClayHardenedOrange", Blocks.field_150406_ce, vbe.colorOrange, vbe_Configuration.stairsHardclay);
+		addStairs("stairsClayHardenedPink", Blocks.field_150406_ce, vbe.colorPink, vbe_Configuration.stairsHardclay);
+		addStairs("stairsClayHardenedPurple", Blocks.field_150406_ce, vbe.colorPurple, vbe_Configuration.stairsHardclay);
+		addStairs("stairsClayHardenedRed", Blocks.field_150406_ce, vbe.colorRed, vbe_Configuration.stairsHardclay);
+		addStairs("stairsClayHardenedSilver", Blocks.field_150406_ce, vbe.colorSilver, vbe_Configuration.stairsHardclay);
+		addStairs("stairsClayHardenedWhite", Blocks.field_150406_ce, vbe.colorWhite, vbe_Configuration.stairsHardclay);
+		addStairs("stairsClayHardenedYellow", Blocks.field_150406_ce, vbe.colorYellow, vbe_Configuration.stairsHardclay);
 		addStairs("stairsHay", Blocks.field_150407_cf, 0 , vbe_Configuration.stairsHay);
 		addStairs("stairsIron", Blocks.field_150339_S, 0 , vbe_Configuration.stairsMaterials);
 		addStairs("stairsLapis", Blocks.field_150368_y, 0 , vbe_Configuration.stairsMaterials);
@@ -126,22 +126,22 @@ public class vbe_Stairs
 			addStairs("stairsPolishedStone", vbe_Blocks.blockPolishedStone, 0, vbe_Configuration.stairsStone);
 		}
 		addStairs("stairsGlass", Blocks.field_150359_w, 0, vbe_Configuration.stairsGlass);
-		addStairs("stairsGlassBlack", Blocks.field_150399_cn, 15, vbe_Configuration.stairsGlass);
-		addStairs("stairsGlassBlue", Blocks.field_150399_cn, 11, vbe_Configuration.stairsGlass);
-		addStairs("stairsGlassBrown", Blocks.field_150399_cn, 12, vbe_Configuration.stairsGlass);
-		addStairs("stairsGlassCyan", Blocks.field_150399_cn, 9, vbe_Configuration.stairsGlass);
-		addStairs("stairsGlassGray", Blocks.field_150399_cn, 7, vbe_Configuration.stairsGlass);
-		addStairs("stairsGlassGreen", Blocks.field_150399_cn, 13, vbe_Configuration.stairsGlass);
-		addStairs("stairsGlassLightBlue", Blocks.field_150399_cn, 3, vbe_Configuration.stairsGlass);
-		addStairs("stairsGlassLime", Blocks.field_150399_cn, 5, vbe_Configuration.stairsGlass);
-		addStairs("stairsGlassMagenta", Blocks.field_150399_cn, 2, vbe_Configuration.stairsGlass);
-		addStairs("stairsGlassOrange", Blocks.field_150399_cn, 1, vbe_Configuration.stairsGlass);
-		addStairs("stairsGlassPink", Blocks.field_150399_cn, 6, vbe_Configuration.stairsGlass);
-		addStairs("stairsGlassPurple", Blocks.field_150399_cn, 10, vbe_Configuration.stairsGlass);
-		addStairs("stairsGlassRed", Blocks.field_150399_cn, 14, vbe_Configuration.stairsGlass);
-		addStairs("stairsGlassSilver", Blocks.field_150399_cn, 8, vbe_Configuration.stairsGlass);
-		addStairs("stairsGlassWhite", Blocks.field_150399_cn, 0, vbe_Configuration.stairsGlass);
-		addStairs("stairsGlassYellow", Blocks.field_150399_cn, 4, vbe_Configuration.stairsGlass);
+		addStairs("stairsGlassBlack", Blocks.field_150399_cn, vbe.colorBlack, vbe_Configuration.stairsGlass);
+		addStairs("stairsGlassBlue", Blocks.field_150399_cn, vbe.colorBlue, vbe_Configuration.stairsGlass);
+		addStairs("stairsGlassBrown", Blocks.field_150399_cn, vbe.colorBrown, vbe_Configuration.stairsGlass);
+		addStairs("stairsGlassCyan", Blocks.field_150399_cn, vbe.colorCyan, vbe_Configuration.stairsGlass);
+		addStairs("stairsGlassGray", Blocks.field_150399_cn, vbe.colorGray, vbe_Configuration.stairsGlass);
+		addStairs("stairsGlassGreen", Blocks.field_150399_cn, vbe.colorGreen, vbe_Configuration.stairsGlass);
+		addStairs("stairsGlassLightBlue", Blocks.field_150399_cn, vbe.colorLightBlue, vbe_Configuration.stairsGlass);
+		addStairs("stairsGlassLime", Blocks.field_150399_cn, vbe.colorLime, vbe_Configuration.stairsGlass);
+		addStairs("stairsGlassMagenta", Blocks.field_150399_cn, vbe.colorMagenta, vbe_Configuration.stairsGlass);
+		addStairs("stairsGlassOrange", Blocks.field_150399_cn, vbe.colorOrange, vbe_Configuration.stairsGlass);
+		addStairs("stairsGlassPink", Blocks.field_150399_cn, vbe.colorPink, vbe_Configuration.stairsGlass);
+		addStairs("stairsGlassPurple", Blocks.field_150399_cn, vbe.colorPurple, vbe_Configuration.stairsGlass);
+		addStairs("stairsGlassRed", Blocks.field_150399_cn, vbe.colorRed, vbe_Configuration.stairsGlass);
+		addStairs("stairsGlassSilver", Blocks.field_150399_cn, vbe.colorSilver, vbe_Configuration.stairsGlass);
+		addStairs("stairsGlassWhite", Blocks.field_150399_cn, vbe.colorWhite, vbe_Configuration.stairsGlass);
+		addStairs("stairsGlassYellow", Blocks.field_150399_cn, vbe.colorYellow, vbe_Configuration.stairsGlass);
 		addStairs("stairsCoarseDirt", Blocks.field_150346_d, 1, vbe_Configuration.stairsGround);
 		addStairs("stairsPodzol", Blocks.field_150346_d, 2, vbe_Configuration.stairsGround);
 		addStairs("stairsMycelium", Blocks.field_150391_bh, 0, vbe_Configuration.stairsGround);
@@ -154,38 +154,38 @@ public class vbe_Stairs
 			stairsGrass = new vbe_BlockStairs("stairsGrass", Blocks.field_150349_c, 0);
 			stairsPath = new vbe_BlockStairs("stairsPath", Blocks.field_185774_da, 0);
 		}
-		addStairs("stairsConcreteBlack", Blocks.field_192443_dR, 15, vbe_Configuration.stairsConcrete);
-		addStairs("stairsConcreteBlue", Blocks.field_192443_dR, 11, vbe_Configuration.stairsConcrete);
-		addStairs("stairsConcreteBrown", Blocks.field_192443_dR, 12, vbe_Configuration.stairsConcrete);
-		addStairs("stairsConcreteCyan", Blocks.field_192443_dR, 9, vbe_Configuration.stairsConcrete);
-		addStairs("stairsConcreteGray", Blocks.field_192443_dR, 7, vbe_Configuration.stairsConcrete);
-		addStairs("stairsConcreteGreen", Blocks.field_192443_dR, 13, vbe_Configuration.stairsConcrete);
-		addStairs("stairsConcreteLightBlue", Blocks.field_192443_dR, 3, vbe_Configuration.stairsConcrete);
-		addStairs("stairsConcreteLime", Blocks.field_192443_dR, 5, vbe_Configuration.stairsConcrete);
-		addStairs("stairsConcreteMagenta", Blocks.field_192443_dR, 2, vbe_Configuration.stairsConcrete);
-		addStairs("stairsConcreteOrange", Blocks.field_192443_dR, 1, vbe_Configuration.stairsConcrete);
-		addStairs("stairsConcretePink", Blocks.field_192443_dR, 6, vbe_Configuration.stairsConcrete);
-		addStairs("stairsConcretePurple", Blocks.field_192443_dR, 10, vbe_Configuration.stairsConcrete);
-		addStairs("stairsConcreteRed", Blocks.field_192443_dR, 14, vbe_Configuration.stairsConcrete);
-		addStairs("stairsConcreteSilver", Blocks.field_192443_dR, 8, vbe_Configuration.stairsConcrete);
-		addStairs("stairsConcreteWhite", Blocks.field_192443_dR, 0, vbe_Configuration.stairsConcrete);
-		addStairs("stairsConcreteYellow", Blocks.field_192443_dR, 4, vbe_Configuration.stairsConcrete);
-		addStairs("stairsConcretePowderBlack", Blocks.field_192444_dS, 15, vbe_Configuration.stairsConcrete);
-		addStairs("stairsConcretePowderBlue", Blocks.field_192444_dS, 11, vbe_Configuration.stairsConcrete);
-		addStairs("stairsConcretePowderBrown", Blocks.field_192444_dS, 12, vbe_Configuration.stairsConcrete);
-		addStairs("stairsConcretePowderCyan", Blocks.field_192444_dS, 9, vbe_Configuration.stairsConcrete);
-		addStairs("stairsConcretePowderGray", Blocks.field_192444_dS, 7, vbe_Configuration.stairsConcrete);
-		addStairs("stairsConcretePowderGreen", Blocks.field_192444_dS, 13, vbe_Configuration.stairsConcrete);
-		addStairs("stairsConcretePowderLightBlue", Blocks.field_192444_dS, 3, vbe_Configuration.stairsConcrete);
-		addStairs("stairsConcretePowderLime", Blocks.field_192444_dS, 5, vbe_Configuration.stairsConcrete);
-		addStairs("stairsConcretePowderMagenta", Blocks.field_192444_dS, 2, vbe_Configuration.stairsConcrete);
-		addStairs("stairsConcretePowderOrange", Blocks.field_192444_dS, 1, vbe_Configuration.stairsConcrete);
-		addStairs("stairsConcretePowderPink", Blocks.field_192444_dS, 6, vbe_Configuration.stairsConcrete);
-		addStairs("stairsConcretePowderPurple", Blocks.field_192444_dS, 10, vbe_Configuration.stairsConcrete);
-		addStairs("stairsConcretePowderRed", Blocks.field_192444_dS, 14, vbe_Configuration.stairsConcrete);
-		addStairs("stairsConcretePowderSilver", Blocks.field_192444_dS, 8, vbe_Configuration.stairsConcrete);
-		addStairs("stairsConcretePowderWhite", Blocks.field_192444_dS, 0, vbe_Configuration.stairsConcrete);
-		addStairs("stairsConcretePowderYellow", Blocks.field_192444_dS, 4, vbe_Configuration.stairsConcrete);
+		addStairs("stairsConcreteBlack", Blocks.field_192443_dR, vbe.colorBlack, vbe_Configuration.stairsConcrete);
+		addStairs("stairsConcreteBlue", Blocks.field_192443_dR, vbe.colorBlue, vbe_Configuration.stairsConcrete);
+		addStairs("stairsConcreteBrown", Blocks.field_192443_dR, vbe.colorBrown, vbe_Configuration.stairsConcrete);
+		addStairs("stairsConcreteCyan", Blocks.field_192443_dR, vbe.colorCyan, vbe_Configuration.stairsConcrete);
+		addStairs("stairsConcreteGray", Blocks.field_192443_dR, vbe.colorGray, vbe_Configuration.stairsConcrete);
+		addStairs("stairsConcreteGreen", Blocks.field_192443_dR, vbe.colorGreen, vbe_Configuration.stairsConcrete);
+		addStairs("stairsConcreteLightBlue", Blocks.field_192443_dR, vbe.colorLightBlue, vbe_Configuration.stairsConcrete);
+		addStairs("stairsConcreteLime", Blocks.field_192443_dR, vbe.colorLime, vbe_Configuration.stairsConcrete);
+		addStairs("stairsConcreteMagenta", Blocks.field_192443_dR, vbe.colorMagenta, vbe_Configuration.stairsConcrete);
+		addStairs("stairsConcreteOrange", Blocks.field_192443_dR, vbe.colorOrange, vbe_Configuration.stairsConcrete);
+		addStairs("stairsConcretePink", Blocks.field_192443_dR, vbe.colorPink, vbe_Configuration.stairsConcrete);
+		addStairs("stairsConcretePurple", Blocks.field_192443_dR, vbe.colorPurple, vbe_Configuration.stairsConcrete);
+		addStairs("stairsConcreteRed", Blocks.field_192443_dR, vbe.colorRed, vbe_Configuration.stairsConcrete);
+		addStairs("stairsConcreteSilver", Blocks.field_192443_dR, vbe.colorSilver, vbe_Configuration.stairsConcrete);
+		addStairs("stairsConcreteWhite", Blocks.field_192443_dR, vbe.colorWhite, vbe_Configuration.stairsConcrete);
+		addStairs("stairsConcreteYellow", Blocks.field_192443_dR, vbe.colorYellow, vbe_Configuration.stairsConcrete);
+		addStairs("stairsConcretePowderBlack", Blocks.field_192444_dS, vbe.colorBlack, vbe_Configuration.stairsConcrete);
+		addStairs("stairsConcretePowderBlue", Blocks.field_192444_dS, vbe.colorBlue, vbe_Configuration.stairsConcrete);
+		addStairs("stairsConcretePowderBrown", Blocks.field_192444_dS, vbe.colorBrown, vbe_Configuration.stairsConcrete);
+		addStairs("stairsConcretePowderCyan", Blocks.field_192444_dS, vbe.colorCyan, vbe_Configuration.stairsConcrete);
+		addStairs("stairsConcretePowderGray", Blocks.field_192444_dS, vbe.colorGray, vbe_Configuration.stairsConcrete);
+		addStairs("stairsConcretePowderGreen", Blocks.field_192444_dS, vbe.colorGreen, vbe_Configuration.stairsConcrete);
+		addStairs("stairsConcretePowderLightBlue", Blocks.field_192444_dS, vbe.colorLightBlue, vbe_Configuration.stairsConcrete);
+		addStairs("stairsConcretePowderLime", Blocks.field_192444_dS, vbe.colorLime, vbe_Configuration.stairsConcrete);
+		addStairs("stairsConcretePowderMagenta", Blocks.field_192444_dS, vbe.colorMagenta, vbe_Configuration.stairsConcrete);
+		addStairs("stairsConcretePowderOrange", Blocks.field_192444_dS, vbe.colorOrange, vbe_Configuration.stairsConcrete);
+		addStairs("stairsConcretePowderPink", Blocks.field_192444_dS, vbe.colorPink, vbe_Configuration.stairsConcrete);
+		addStairs("stairsConcretePowderPurple", Blocks.field_192444_dS, vbe.colorPurple, vbe_Configuration.stairsConcrete);
+		addStairs("stairsConcretePowderRed", Blocks.field_192444_dS, vbe.colorRed, vbe_Configuration.stairsConcrete);
+		addStairs("stairsConcretePowderSilver", Blocks.field_192444_dS, vbe.colorSilver, vbe_Configuration.stairsConcrete);
+		addStairs("stairsConcretePowderWhite", Blocks.field_192444_dS, vbe.colorWhite, vbe_Configuration.stairsConcrete);
+		addStairs("stairsConcretePowderYellow", Blocks.field_192444_dS, vbe.colorYellow, vbe_Configuration.stairsConcrete);
 
 		// Registration runs inside initBlock, so every stairs must be created above this call. A
 		// block created after it would never be registered.
@@ -264,6 +264,6 @@ public class vbe_Stairs
 		event.getRegistry().register(itemBlock);
 		// substring(5) strips the "tile." prefix of the unlocalized name
 		if (FMLCommonHandler.instance().getEffectiveSide() == Side.CLIENT)
-			ModelLoader.setCustomModelResourceLocation(itemBlock, 0, new ModelResourceLocation("vbe:" + itemBlock.func_77658_a().substring(5)));
+			ModelLoader.setCustomModelResourceLocation(itemBlock, 0, new ModelResourceLocation(vbe.modId + ":" + itemBlock.func_77658_a().substring(5)));
 	}
 }

@@ -48,22 +48,22 @@ public class vbe_Walls {
         addWall("wallEndStone", Blocks.field_150377_bs, 0, vbe_Configuration.wallDecoblocks);
         addWall("wallGold", Blocks.field_150340_R, 0, vbe_Configuration.wallMaterials);
         addWall("wallClayHardened", Blocks.field_150405_ch, 0, vbe_Configuration.wallHardclay);
-        addWall("wallClayHardenedBlack", Blocks.field_150406_ce, 15, vbe_Configuration.wallHardclay);
-        addWall("wallClayHardenedBlue", Blocks.field_150406_ce, 11, vbe_Configuration.wallHardclay);
-        addWall("wallClayHardenedBrown", Blocks.field_150406_ce, 12, vbe_Configuration.wallHardclay);
-        addWall("wallClayHardenedCyan", Blocks.field_150406_ce, 9, vbe_Configuration.wallHardclay);
-        addWall("wallClayHardenedGray", Blocks.field_150406_ce, 7, vbe_Configuration.wallHardclay);
-        addWall("wallClayHardenedGreen", Blocks.field_150406_ce, 13, vbe_Configuration.wallHardclay);
-        addWall("wallClayHardenedLightBlue", Blocks.field_150406_ce, 3, vbe_Configuration.wallHardclay);
-        addWall("wallClayHardenedLime", Blocks.field_150406_ce, 5, vbe_Configuration.wallHardclay);
-        addWall("wallClayHardenedMagenta", Blocks.field_150406_ce, 2, vbe_Configuration.wallHardclay);
-        addWall("wallClayHardenedOrange", Blocks.field_150406_ce, 1, vbe_Configuration.wallHardclay);
-        addWall("wallClayHardenedPink", Blocks.field_150406_ce, 6, vbe_Configuration.wallHardclay);
-        addWall("wallClayHardenedPurple", Blocks.field_150406_ce, 10, vbe_Configuration.wallHardclay);
-        addWall("wallClayHardenedRed", Blocks.field_150406_ce, 14, vbe_Configuration.wallHardclay);
-        addWall("wallClayHardenedSilver", Blocks.field_150406_ce, 8, vbe_Configuration.wallHardclay);
-        addWall("wallClayHardenedWhite", Blocks.field_150406_ce, 0, vbe_Configuration.wallHardclay);
-        addWall("wallClayHardenedYellow", Blocks.field_150406_ce, 4, vbe_Configuration.wallHardclay);
+        addWall("wallClayHardenedBlack", Blocks.field_150406_ce, vbe.colorBlack, vbe_Configuration.wallHardclay);
+        addWall("wallClayHardenedBlue", Blocks.field_150406_ce, vbe.colorBlue, vbe_Configuration.wallHardclay);
+        addWall("wallClayHardenedBrown", Blocks.field_150406_ce, vbe.colorBrown, vbe_Configuration.wallHardclay);
+        addWall("wallClayHardenedCyan", Blocks.field_150406_ce, vbe.colorCyan, vbe_Configuration.wallHardclay);
+        addWall("wallClayHardenedGray", Blocks.field_150406_ce, vbe.colorGray, vbe_Configuration.wallHardclay);
+        addWall("wallClayHardenedGreen", Blocks.field_150406_ce, vbe.colorGreen, vbe_Configuration.wallHardclay);
+        addWall("wallClayHardenedLightBlue", Blocks.field_150406_ce, vbe.colorLightBlue, vbe_Configuration.wallHardclay);
+        addWall("wallClayHardenedLime", Blocks.field_150406_ce, vbe.colorLime, vbe_Configuration.wallHardclay);
+        addWall("wallClayHardenedMagenta", Blocks.field_150406_ce, vbe.colorMagenta, vbe_Configuration.wallHardclay);
+        addWall("wallClayHardenedOrange", Blocks.field_150406_ce, vbe.colorOrange, vbe_Configuration.wallHardclay);
+        addWall("wallClayHardenedPink", Blocks.field_150406_ce, vbe.colorPink, vbe_Configuration.wallHardclay);
+        addWall("wallClayHardenedPurple", Blocks.field_150406_ce, vbe.colorPurple, vbe_Configuration.wallHardclay);
+        addWall("wallClayHardenedRed", Blocks.field_150406_ce, vbe.colorRed, vbe_Configuration.wallHardclay);
+        addWall("wallClayHardenedSilver", Blocks.field_150406_ce, vbe.colorSilver, vbe_Configuration.wallHardclay);
+        addWall("wallClayHardenedWhite", Blocks.field_150406_ce, vbe.colorWhite, vbe_Configuration.wallHardclay);
+        addWall("wallClayHardenedYellow", Blocks.field_150406_ce, vbe.colorYellow, vbe_Configuration.wallHardclay);
         addWall("wallHay", Blocks.field_150407_cf, 0, vbe_Configuration.wallHay);
         addWall("wallIron", Blocks.field_150339_S, 0, vbe_Configuration.wallMaterials);
         addWall("wallLapis", Blocks.field_150368_y, 0, vbe_Configuration.wallMaterials);
@@ -123,38 +123,38 @@ public class vbe_Walls {
         else {
             addWall("wallPolishedStone", vbe_Blocks.blockPolishedStone,0, vbe_Configuration.wallStone);
         }
-        addWall("wallConcreteBlack",Blocks.field_192443_dR,15,vbe_Configuration.wallConcrete);
-        addWall("wallConcreteBlue",Blocks.field_192443_dR,11,vbe_Configuration.wallConcrete);
-        addWall("wallConcreteBrown",Blocks.field_192443_dR,12,vbe_Configuration.wallConcrete);
-        addWall("wallConcreteCyan",Blocks.field_192443_dR,9,vbe_Configuration.wallConcrete);
-        addWall("wallConcreteGray",Blocks.field_192443_dR,7,vbe_Configuration.wallConcrete);
-        addWall("wallConcreteGreen",Blocks.field_192443_dR,13,vbe_Configuration.wallConcrete);
-        addWall("wallConcreteLightBlue",Blocks.field_192443_dR,3,vbe_Configuration.wallConcrete);
-        addWall("wallConcreteLime",Blocks.field_192443_dR,5,vbe_Configuration.wallConcrete);
-        addWall("wallConcreteMagenta",Blocks.field_192443_dR,2,vbe_Configuration.wallConcrete);
-        addWall("wallConcreteOrange",Blocks.field_192443_dR,1,vbe_Configuration.wallConcrete);
-        addWall("wallConcretePink",Blocks.field_192443_dR,6,vbe_Configuration.wallConcrete);
-        addWall("wallConcretePurple",Blocks.field_192443_dR,10,vbe_Configuration.wallConcrete);
-        addWall("wallConcreteRed",Blocks.field_192443_dR,14,vbe_Configuration.wallConcrete);
-        addWall("wallConcreteSilver",Blocks.field_192443_dR,8,vbe_Configuration.wallConcrete);
-        addWall("wallConcreteWhite",Blocks.field_192443_dR,0,vbe_Configuration.wallConcrete);
-        addWall("wallConcreteYellow",Blocks.field_192443_dR,4,vbe_Configuration.wallConcrete);
-        addWall("wallConcretePowderBlack",Blocks.field_192444_dS,15,vbe_Configuration.wallConcrete);
-        addWall("wallConcretePowderBlue",Blocks.field_192444_dS,11,vbe_Configuration.wallConcrete);
-        addWall("wallConcretePowderBrown",Blocks.field_192444_dS,12,vbe_Configuration.wallConcrete);
-        addWall("wallConcretePowderCyan",Blocks.field_192444_dS,9,vbe_Configuration.wallConcrete);
-        addWall("wallConcretePowderGray",Blocks.field_192444_dS,7,vbe_Configuration.wallConcrete);
-        addWall("wallConcretePowderGreen",Blocks.field_192444_dS,13,vbe_Configuration.wallConcrete);
-        addWall("wallConcretePowderLightBlue",Blocks.field_192444_dS,3,vbe_Configuration.wallConcrete);
-        addWall("wallConcretePowderLime",Blocks.field_192444_dS,5,vbe_Configuration.wallConcrete);
-        addWall("wallConcretePowderMagenta",Blocks.field_192444_dS,2,vbe_Configuration.wallConcrete);
-        addWall("wallConcretePowderOrange",Blocks.field_192444_dS,1,vbe_Configuration.wallConcrete);
-        addWall("wallConcretePowderPink",Blocks.field_192444_dS,6,vbe_Configuration.wallConcrete);
-        addWall("wallConcretePowderPurple",Blocks.field_192444_dS,10,vbe_Configuration.wallConcrete);
-        addWall("wallConcretePowderRed",Blocks.field_192444_dS,14,vbe_Configuration.wallConcrete);
-        addWall("wallConcretePowderSilver",Blocks.field_192444_dS,8,vbe_Configuration.wallConcrete);
-        addWall("wallConcretePowderWhite",Blocks.field_192444_dS,0,vbe_Configuration.wallConcrete);
-        addWall("wallConcretePowderYellow",Blocks.field_192444_dS,4,vbe_Configuration.wallConcrete);
+        addWall("wallConcreteBlack",Blocks.field_192443_dR,vbe.colorBlack,vbe_Configuration.wallConcrete);
+        addWall("wallConcreteBlue",Blocks.field_192443_dR,vbe.colorBlue,vbe_Configuration.wallConcrete);
+        addWall("wallConcreteBrown",Blocks.field_192443_dR,vbe.colorBrown,vbe_Configuration.wallConcrete);
+        addWall("wallConcreteCyan",Blocks.field_192443_dR,vbe.colorCyan,vbe_Configuration.wallConcrete);
+        addWall("wallConcreteGray",Blocks.field_192443_dR,vbe.colorGray,vbe_Configuration.wallConcrete);
+        addWall("wallConcreteGreen",Blocks.field_192443_dR,vbe.colorGreen,vbe_Configuration.wallConcrete);
+        addWall("wallConcreteLightBlue",Blocks.field_192443_dR,vbe.colorLightBlue,vbe_Configuration.wallConcrete);
+        addWall("wallConcreteLime",Blocks.field_192443_dR,vbe.colorLime,vbe_Configuration.wallConcrete);
+        addWall("wallConcreteMagenta",Blocks.field_192443_dR,vbe.colorMagenta,vbe_Configuration.wallConcrete);
+        addWall("wallConcreteOrange",Blocks.field_192443_dR,vbe.colorOrange,vbe_Configuration.wallConcrete);
+        addWall("wallConcretePink",Blocks.field_192443_dR,vbe.colorPink,vbe_Configuration.wallConcrete);
+        addWall("wallConcretePurple",Blocks.field_192443_dR,vbe.colorPurple,vbe_Configuration.wallConcrete);
+        addWall("wallConcreteRed",Blocks.field_192443_dR,vbe.colorRed,vbe_Configuration.wallConcrete);
+        addWall("wallConcreteSilver",Blocks.field_192443_dR,vbe.colorSilver,vbe_Configuration.wallConcrete);
+        addWall("wallConcreteWhite",Blocks.field_192443_dR,vbe.colorWhite,vbe_Configuration.wallConcrete);
+        addWall("wallConcreteYellow",Blocks.field_192443_dR,vbe.colorYellow,vbe_Configuration.wallConcrete);
+        addWall("wallConcretePowderBlack",Blocks.field_192444_dS,vbe.colorBlack,vbe_Configuration.wallConcrete);
+        addWall("wallConcretePowderBlue",Blocks.field_192444_dS,vbe.colorBlue,vbe_Configuration.wallConcrete);
+        addWall("wallConcretePowderBrown",Blocks.field_192444_dS,vbe.colorBrown,vbe_Configuration.wallConcrete);
+        addWall("wallConcretePowderCyan",Blocks.field_192444_dS,vbe.colorCyan,vbe_Configuration.wallConcrete);
+        addWall("wallConcretePowderGray",Blocks.field_192444_dS,vbe.colorGray,vbe_Configuration.wallConcrete);
+        addWall("wallConcretePowderGreen",Blocks.field_192444_dS,vbe.colorGreen,vbe_Configuration.wallConcrete);
+        addWall("wallConcretePowderLightBlue",Blocks.field_192444_dS,vbe.colorLightBlue,vbe_Configuration.wallConcrete);
+        addWall("wallConcretePowderLime",Blocks.field_192444_dS,vbe.colorLime,vbe_Configuration.wallConcrete);
+        addWall("wallConcretePowderMagenta",Blocks.field_192444_dS,vbe.colorMagenta,vbe_Configuration.wallConcrete);
+        addWall("wallConcretePowderOrange",Blocks.field_192444_dS,vbe.colorOrange,vbe_Configuration.wallConcrete);
+        addWall("wallConcretePowderPink",Blocks.field_192444_dS,vbe.colorPink,vbe_Configuration.wallConcrete);
+        addWall("wallConcretePowderPurple",Blocks.field_192444_dS,vbe.colorPurple,vbe_Configuration.wallConcrete);
+        addWall("wallConcretePowderRed",Blocks.field_192444_dS,vbe.colorRed,vbe_Configuration.wallConcrete);
+        addWall("wallConcretePowderSilver",Blocks.field_192444_dS,vbe.colorSilver,vbe_Configuration.wallConcrete);
+        addWall("wallConcretePowderWhite",Blocks.field_192444_dS,vbe.colorWhite,vbe_Configuration.wallConcrete);
+        addWall("wallConcretePowderYellow",Blocks.field_192444_dS,vbe.colorYellow,vbe_Configuration.wallConcrete);
         // Registration runs once, after every addWall call, so blocks are registered in the order
         // of the calls above.
         registerBlocks(event);
@@ -213,7 +213,7 @@ public class vbe_Walls {
         if (FMLCommonHandler.instance().getEffectiveSide() == Side.CLIENT)
         {
             // Strip the "tile." prefix from the translation key to get the model name
-            ModelLoader.setCustomModelResourceLocation(itemBlock, 0, new ModelResourceLocation("vbe:" + itemBlock.func_77658_a().substring(5)));
+            ModelLoader.setCustomModelResourceLocation(itemBlock, 0, new ModelResourceLocation(vbe.modId + ":" + itemBlock.func_77658_a().substring(5)));
         }
     }
 }

@@ -11,6 +11,7 @@ import net.minecraftforge.fml.client.event.ConfigChangedEvent;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.eventhandler.EventPriority;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.elmevo.vbe.vbe;
 
 /**
  * Static configuration class using Forge's Configuration class.
@@ -811,7 +812,7 @@ public class vbe_Configuration
         public void onEvent(ConfigChangedEvent.OnConfigChangedEvent event) {
             // The mod ID must match the string the mod registers its config screen under. Edits
             // made while a world is loaded are not copied into the fields here.
-            if("vbe".equals(event.getModID()) && !event.isWorldRunning()) {
+            if(vbe.modId.equals(event.getModID()) && !event.isWorldRunning()) {
                 // Only the general and crafting config IDs trigger a re-read. Edits posted under
                 // any other config ID leave the fields unchanged until syncFromFile runs again.
                 if (event.getConfigID().equals(CATEGORY_NAME_GENERAL) || event.getConfigID().equals(CATEGORY_NAME_CRAFTING)){

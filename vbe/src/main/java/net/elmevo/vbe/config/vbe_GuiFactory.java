@@ -47,7 +47,7 @@ public class vbe_GuiFactory implements IModGuiFactory {
 			vbe_Configuration.getConfig().getCategory(category).setConfigEntryClass(CategoryEntry.class);
 			elements.add(new ConfigElement(vbe_Configuration.getConfig().getCategory(category)));
 		}
-		return new GuiConfig(parentScreen, elements, vbe.modId, false, false, "Vanilla Builders Extension");
+		return new GuiConfig(parentScreen, elements, vbe.modId, false, false, vbe.name);
 	}
 
 	@Override

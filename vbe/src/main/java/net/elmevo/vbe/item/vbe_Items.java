@@ -5,6 +5,7 @@ import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.elmevo.vbe.vbe;
 import net.elmevo.vbe.block.vbe_Blocks;
 
 /**
@@ -16,7 +17,7 @@ public class vbe_Items {
 	 * Every id below is created under the "vbe" namespace, so it must be lowercase and unique
 	 * within this register.
 	 */
-	public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "vbe");
+	public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, vbe.modId);
 	
 	/**
 	 * vbe_Blocks.wallsTab is read only when the supplier runs, so it must be set by then.

@@ -6,6 +6,7 @@ import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.relauncher.Side;
+import net.elmevo.vbe.vbe;
 import net.elmevo.vbe.block.vbe_BlockSlab;
 import net.elmevo.vbe.block.vbe_Slabs;
 
@@ -33,7 +34,7 @@ public class vbe_SlabsItems {
         event.getRegistry().register(item);
 	    // Only metadata 0 gets a model, so each slab item has just one item variant.
 	    if (FMLCommonHandler.instance().getEffectiveSide() == Side.CLIENT)
-	    ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("vbe:" + item.func_77658_a().substring(5)));
+	    ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation(vbe.modId + ":" + item.func_77658_a().substring(5)));
 	}
 	
 }

@@ -69,10 +69,10 @@ public class vbe_BlockFenceGate extends FenceGateBlock {
 		}
 	}
 
-	public vbe_BlockFenceGate(String name, Block block, AbstractBlock.Properties bb_Properties) {
-		super(bb_Properties);
+	public vbe_BlockFenceGate(String name, Block block, AbstractBlock.Properties properties) {
+		super(properties);
 		// Replaces the inherited default so all three listed boolean properties start false.
-		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(field_176466_a, Boolean.valueOf(false)).func_206870_a(field_176465_b, Boolean.valueOf(false)).func_206870_a(field_176467_M, Boolean.valueOf(false)));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(field_176466_a, false).func_206870_a(field_176465_b, false).func_206870_a(field_176467_M, false));
 		this.name = name;
 		this.blockParent = block;
 		setRegistryName(name);
@@ -158,23 +158,23 @@ public class vbe_BlockFenceGate extends FenceGateBlock {
     }
 
     /**
-     * Example: with func_213311_cf() = 0.6, d2 = 0.7375. A centre that far or farther from the
-     * block centre on X or Z counts as sliding. An exactly equal offset qualifies because of the
-     * +1.0E-7 margin.
+     * Example: with func_213311_cf() = 0.6, slideDistance = 0.7375. A centre that far or farther
+     * from the block centre on X or Z counts as sliding. An exactly equal offset qualifies because
+     * of the +1.0E-7 margin.
      */
     private boolean isSliding(BlockPos pos, Entity entity) {
 	    if (this.getBlockParent() == Blocks.field_226907_mc_) {
 		      if (entity.func_233570_aj_()) {
 		         return false;
-		      } else if (entity.func_226278_cu_() > (double)pos.func_177956_o() + 0.9375D - 1.0E-7D) {
+		      } else if (entity.func_226278_cu_() > pos.func_177956_o() + 0.9375D - 1.0E-7D) {
 		         return false;
 		      } else if (entity.func_213322_ci().field_72448_b >= -0.08D) {
 		         return false;
 		      } else {
-		         double d0 = Math.abs((double)pos.func_177958_n() + 0.5D - entity.func_226277_ct_());
-		         double d1 = Math.abs((double)pos.func_177952_p() + 0.5D - entity.func_226281_cx_());
-		         double d2 = 0.4375D + (double)(entity.func_213311_cf() / 2.0F);
-		         return d0 + 1.0E-7D > d2 || d1 + 1.0E-7D > d2;
+		         double offsetX = Math.abs(pos.func_177958_n() + 0.5D - entity.func_226277_ct_());
+		         double offsetZ = Math.abs(pos.func_177952_p() + 0.5D - entity.func_226281_cx_());
+		         double slideDistance = 0.4375D + entity.func_213311_cf() / 2.0F;
+		         return offsetX + 1.0E-7D > slideDistance || offsetZ + 1.0E-7D > slideDistance;
 		      }
 	    } 
 		return false;
@@ -189,17 +189,17 @@ public class vbe_BlockFenceGate extends FenceGateBlock {
 	   }
 
 	   /**
-	    * Example: a vertical value of -0.26 gives d0 ≈ 0.19, shrinking X and Z to 19%. Values from
-	    * -0.13 upward keep X and Z unchanged. Either way the vertical part becomes -0.05.
+	    * Example: a vertical value of -0.26 gives scale ≈ 0.19, shrinking X and Z to 19%. Values
+	    * from -0.13 upward keep X and Z unchanged. Either way the vertical part becomes -0.05.
 	    */
 	   private void setSlideVelocity(Entity entity) {
 	      if (this.getBlockParent() == Blocks.field_226907_mc_) {
-	      Vector3d vector3d = entity.func_213322_ci();
-	      if (vector3d.field_72448_b < -0.13D) {
-	         double d0 = -0.05D / vector3d.field_72448_b;
-	         entity.func_213317_d(new Vector3d(vector3d.field_72450_a * d0, -0.05D, vector3d.field_72449_c * d0));
+	      Vector3d motion = entity.func_213322_ci();
+	      if (motion.field_72448_b < -0.13D) {
+	         double scale = -0.05D / motion.field_72448_b;
+	         entity.func_213317_d(new Vector3d(motion.field_72450_a * scale, -0.05D, motion.field_72449_c * scale));
 	      } else {
-	         entity.func_213317_d(new Vector3d(vector3d.field_72450_a, -0.05D, vector3d.field_72449_c));
+	         entity.func_213317_d(new Vector3d(motion.field_72450_a, -0.05D, motion.field_72449_c));
 	      }
 	      entity.field_70143_R = 0.0F;
 	      }
@@ -249,9 +249,9 @@ public class vbe_BlockFenceGate extends FenceGateBlock {
 	   @OnlyIn(Dist.CLIENT)
 	   private static void slideParticles(Entity entity, int particleCount) {
 	      if (entity.field_70170_p.field_72995_K) {
-	    	  BlockState blockfence = Blocks.field_226907_mc_.func_176223_P();
+	    	  BlockState particleState = Blocks.field_226907_mc_.func_176223_P();
 	         for(int i = 0; i < particleCount; ++i) {
-	            entity.field_70170_p.func_195594_a(new BlockParticleData(ParticleTypes.field_197611_d, blockfence), entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), 0.0D, (double)0.0F, 0.0D);
+	            entity.field_70170_p.func_195594_a(new BlockParticleData(ParticleTypes.field_197611_d, particleState), entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), 0.0D, 0.0D, 0.0D);
 	         }
 
 	      }
@@ -268,10 +268,10 @@ public class vbe_BlockFenceGate extends FenceGateBlock {
 		            if (!stateIn.func_200132_m() || !blockstate.func_224755_d(worldIn, blockpos, direction.func_176734_d())) {
 		               // Along the direction's axis the position lands 0.1 outside the face (-0.1
 		               // or 1.1). Other axes are random in [0, 1).
-		               double d0 = direction.func_82601_c() == 0 ? random.nextDouble() : 0.5D + (double)direction.func_82601_c() * 0.6D;
-		               double d1 = direction.func_96559_d() == 0 ? random.nextDouble() : 0.5D + (double)direction.func_96559_d() * 0.6D;
-		               double d2 = direction.func_82599_e() == 0 ? random.nextDouble() : 0.5D + (double)direction.func_82599_e() * 0.6D;
-		               worldIn.func_195594_a(ParticleTypes.field_239816_ap_, (double)pos.func_177958_n() + d0, (double)pos.func_177956_o() + d1, (double)pos.func_177952_p() + d2, 0.0D, 0.0D, 0.0D);
+		               double offsetX = direction.func_82601_c() == 0 ? random.nextDouble() : 0.5D + direction.func_82601_c() * 0.6D;
+		               double offsetY = direction.func_96559_d() == 0 ? random.nextDouble() : 0.5D + direction.func_96559_d() * 0.6D;
+		               double offsetZ = direction.func_82599_e() == 0 ? random.nextDouble() : 0.5D + direction.func_82599_e() * 0.6D;
+		               worldIn.func_195594_a(ParticleTypes.field_239816_ap_, pos.func_177958_n() + offsetX, pos.func_177956_o() + offsetY, pos.func_177952_p() + offsetZ, 0.0D, 0.0D, 0.0D);
 		            }
 		         }
 		      }

@@ -55,7 +55,7 @@ public class vbeCraftingRecipes {
 					bFound = false;
 					// Stops at the first block whose registry name matches. bFound is reset before
 					// each list so one match does not end the next search.
-					while (blockStairs.hasNext() && bFound == false) {
+					while (blockStairs.hasNext() && !bFound) {
 						vbe_BlockStairs foundBlock = blockStairs.next();
 						String foundName = foundBlock.getRegistryName().toString();
 						if (Objects.equals(foundName, "vbe:stairspolishedstone")) {
@@ -75,7 +75,7 @@ public class vbeCraftingRecipes {
 					System.out.println("Searching for polished stone gate.");
 					Iterator<vbe_BlockFenceGate> blockGate = vbe_Gates.blockList.iterator();
 					bFound = false;
-					while (blockGate.hasNext() && bFound == false) {
+					while (blockGate.hasNext() && !bFound) {
 						vbe_BlockFenceGate foundBlock = blockGate.next();
 						String foundName = foundBlock.getRegistryName().toString();
 						if (Objects.equals(foundName, "vbe:gatepolishedstone")) {
@@ -93,7 +93,7 @@ public class vbeCraftingRecipes {
 					System.out.println("Searching for polished stone fence.");
 					Iterator<vbe_BlockFence> blockFence = vbe_Fences.blockList.iterator();
 					bFound = false;
-					while (blockFence.hasNext() && bFound == false) {
+					while (blockFence.hasNext() && !bFound) {
 						vbe_BlockFence foundBlock = blockFence.next();
 						String foundName = foundBlock.getRegistryName().toString();
 						if (Objects.equals(foundName, "vbe:fencepolishedstone")) {
@@ -111,7 +111,7 @@ public class vbeCraftingRecipes {
 					System.out.println("Searching for polished stone wall.");
 					Iterator<vbe_BlockWall> blockWall = vbe_Walls.blockList.iterator();
 					bFound = false;
-					while (blockWall.hasNext() && bFound == false) {
+					while (blockWall.hasNext() && !bFound) {
 						vbe_BlockWall foundBlock = blockWall.next();
 						String foundName = foundBlock.getRegistryName().toString();
 						if (Objects.equals(foundName, "vbe:wallpolishedstone")) {
@@ -202,8 +202,6 @@ public class vbeCraftingRecipes {
 
 		// vanilla stone slab recipe from polished stone
 		if (vbe_Configuration.overrideVanilla) {
-			if (vbe_Configuration.includeWalls) {
-			}
 			if (vbe_Configuration.includeSlabs) {
 				// recipe to make vanilla slabs craftable using our polished stone block
 				if (!vbe.quarkFound) {
@@ -226,11 +224,11 @@ public class vbeCraftingRecipes {
 		// search for quark polished stone
 		System.out.println("Quark found, searching for polished stone.");
 		Iterator<Block> block = GameRegistry.findRegistry(Block.class).iterator();
-		while (block.hasNext() && bFound == false) {
+		while (block.hasNext() && !bFound) {
 			Block foundBlock = block.next();
 			String foundName = foundBlock.getRegistryName().toString();
 			if (Objects.equals(foundName, "quark:polished_stone")) {
-				System.out.println("found " + "quark:polished_stone");
+				System.out.println("found quark:polished_stone");
 				bFound = true;
 				blockPolishedStone = foundBlock;
 			}
@@ -358,10 +356,6 @@ public class vbeCraftingRecipes {
 				// remove stone slabs to allow custom recipe ahead that scales to amount of
 				// slabs
 				removeRecipe(evt, new ItemStack(Blocks.field_150333_U, 1, 0).func_77973_b().getRegistryName());
-				if (vbe.quarkFound) {
-					
-				}
-
 			}
 		}
 

@@ -169,7 +169,7 @@ public class vbe_BlockDoubleSlab extends vbe_BlockSlab {
 	    		return false;
 	        }
 
-	    	return block == this ? false : super.func_176225_a(blockState, blockAccess, pos, side);			
+	    	return super.func_176225_a(blockState, blockAccess, pos, side);			
 		} else {
 			return super.func_176225_a(blockState, blockAccess, pos, side); 
 		}

@@ -89,9 +89,8 @@ public class vbe_BlockFence extends BlockFence{
     }
 	
 	public void initRecipe() {
-		ItemStack itemFence = new ItemStack(blockParent, 1, metaParent);
 		// Each craft takes four parent items and two Items.field_151055_y and yields 3 fences.
-		vbeCraftingRecipes.addShapedRecipe(new ItemStack(this, 3), "   ", "ISI", "ISI", 'S', Items.field_151055_y, 'I', itemFence);		
+		vbeCraftingRecipes.addShapedRecipe(new ItemStack(this, 3), "   ", "ISI", "ISI", 'S', Items.field_151055_y, 'I', new ItemStack(blockParent, 1, metaParent));		
 	}	
 	
 	public Block getBlockParent() {

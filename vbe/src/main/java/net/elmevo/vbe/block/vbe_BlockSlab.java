@@ -256,16 +256,15 @@ public class vbe_BlockSlab extends BlockSlab{
 	    		return false;
 	        }
 
-	    	return block == this ? false : super.func_176225_a(blockState, blockAccess, pos, side);			
+	    	return super.func_176225_a(blockState, blockAccess, pos, side);			
 		} else {
 			return super.func_176225_a(blockState, blockAccess, pos, side); 
 		}
     }
 	
 	public void initRecipe() {
-		ItemStack itemSlab = new ItemStack(blockParent, 1, metaParent);
 		// The bottom row of three parent items yields six slabs.
-		vbeCraftingRecipes.addShapedRecipe(new ItemStack(this, 6), "   ", "   ", "III", 'I', itemSlab);		
+		vbeCraftingRecipes.addShapedRecipe(new ItemStack(this, 6), "   ", "   ", "III", 'I', new ItemStack(blockParent, 1, metaParent));		
 	}
 	
 	public Block getBlockParent() {

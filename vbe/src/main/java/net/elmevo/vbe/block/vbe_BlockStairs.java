@@ -189,7 +189,7 @@ public class vbe_BlockStairs extends BlockStairs {
 	        	return false;
 	        }
 	
-	        return block == this ? false : super.func_176225_a(blockState, blockAccess, pos, side);	
+	        return super.func_176225_a(blockState, blockAccess, pos, side);	
 		}else {
 			 return super.func_176225_a(blockState, blockAccess, pos, side);
 		}

@@ -58,7 +58,7 @@ public class vbe_Gates {
 		addGate("gateMushroomRed", Blocks.field_150419_aX, 0, vbe_Configuration.gateMushroom);
 		addGate("gateMushroomInside", vbe_Blocks.blockMushroomInside, 0, vbe_Configuration.gateMushroom);
 		addGate("gateMushroomStem", vbe_Blocks.blockMushroomStem, 0, vbe_Configuration.gateMushroom);
-		addGate("gateNetherBrick", Blocks.field_150385_bj, 0, vbe.quarkFound ? false : true);
+		addGate("gateNetherBrick", Blocks.field_150385_bj, 0, !vbe.quarkFound);
 		addGate("gateNetherrack", Blocks.field_150424_aL, 0, vbe_Configuration.gateNetherrack);
 		addGate("gateNetherWart", Blocks.field_189878_dg, 0, vbe_Configuration.gateNetherWart);
 		addGate("gateObsidian", Blocks.field_150343_Z, 0, vbe_Configuration.gateDecoblocks);

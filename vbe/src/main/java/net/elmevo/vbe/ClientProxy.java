@@ -10,7 +10,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.elmevo.vbe.config.vbe_Configuration;
 
 /**
- * Chosen by DistExecutor in vbe only when running on the client.
+ * Chosen by @SidedProxy in vbe only when running on the client.
  */
 public class ClientProxy extends CommonProxy {
 	@SubscribeEvent

@@ -223,9 +223,9 @@ public class vbeCraftingRecipes {
 
 		// search for quark polished stone
 		System.out.println("Quark found, searching for polished stone.");
-		Iterator<Block> block = GameRegistry.findRegistry(Block.class).iterator();
-		while (block.hasNext() && !bFound) {
-			Block foundBlock = block.next();
+		Iterator<Block> blocks = GameRegistry.findRegistry(Block.class).iterator();
+		while (blocks.hasNext() && !bFound) {
+			Block foundBlock = blocks.next();
 			String foundName = foundBlock.getRegistryName().toString();
 			if (Objects.equals(foundName, "quark:polished_stone")) {
 				System.out.println("found quark:polished_stone");
@@ -245,8 +245,8 @@ public class vbeCraftingRecipes {
 				new ResourceLocation("recipes"), output, params);
 	}
 
-	public static void addVanillaShapedRecipe(ResourceLocation resultItem, ItemStack output, Object... params) {
-		GameRegistry.addShapedRecipe(resultItem, new ResourceLocation("recipes"), output, params);
+	public static void addVanillaShapedRecipe(ResourceLocation recipeName, ItemStack output, Object... params) {
+		GameRegistry.addShapedRecipe(recipeName, new ResourceLocation("recipes"), output, params);
 	}
 
 	public static void addShapelessRecipe(ItemStack output, Ingredient... params) {
@@ -394,19 +394,19 @@ public class vbeCraftingRecipes {
 		}
 	}
 
-	private static void removeRecipe(RegistryEvent.Register<IRecipe> evt, ResourceLocation resultItem) {
+	private static void removeRecipe(RegistryEvent.Register<IRecipe> evt, ResourceLocation recipeName) {
 		IForgeRegistryModifiable<IRecipe> craftingRegistry = (IForgeRegistryModifiable<IRecipe>) evt.getRegistry();
-		craftingRegistry.remove(resultItem);
+		craftingRegistry.remove(recipeName);
 	}
 
-	private static void replaceRecipe(RegistryEvent.Register<IRecipe> evt, ResourceLocation resultItem, ItemStack output,
+	private static void replaceRecipe(RegistryEvent.Register<IRecipe> evt, ResourceLocation recipeName, ItemStack output,
 			Object... params) {
 		// The cast assumes the event's registry is modifiable; if it is not, this throws
 		// ClassCastException.
 		IForgeRegistryModifiable<IRecipe> craftingRegistry = (IForgeRegistryModifiable<IRecipe>) evt.getRegistry();
 		// The old entry is removed first so the same name is free when the replacement is
 		// registered under it.
-		craftingRegistry.remove(resultItem);
-		addVanillaShapedRecipe(resultItem, output, params);
+		craftingRegistry.remove(recipeName);
+		addVanillaShapedRecipe(recipeName, output, params);
 	}
 }

@@ -38,11 +38,11 @@ public class vbe_BlockDoubleSlab extends vbe_BlockSlab {
 	 */
 	protected Boolean isGlass;
 
-	public vbe_BlockDoubleSlab(String name, Block blockIn, int metaIn, IBlockState _singleSlab) 
+	public vbe_BlockDoubleSlab(String name, Block blockIn, int metaIn, IBlockState singleSlabIn) 
 	{		
 		super(name, blockIn, metaIn);
 		
-		singleSlab = _singleSlab;
+		singleSlab = singleSlabIn;
 		if (blockIn.func_176223_P().func_185904_a() == Material.field_151598_x) {
 	        this.field_149765_K = 0.98F;
 	    }
@@ -154,12 +154,12 @@ public class vbe_BlockDoubleSlab extends vbe_BlockSlab {
     public boolean func_176225_a(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side)
     {
 		if (isGlass) {
-			IBlockState iblockstate = blockAccess.func_180495_p(pos.func_177972_a(side));
-		    Block block = iblockstate.func_177230_c();
+			IBlockState neighborState = blockAccess.func_180495_p(pos.func_177972_a(side));
+		    Block block = neighborState.func_177230_c();
 
 		    // States are compared by reference. Any neighbour not in exactly this state, even
 		    // another glass double slab, keeps the face drawn.
-		    if (blockState != iblockstate)
+		    if (blockState != neighborState)
 		    {
 		        return true;
 		    }

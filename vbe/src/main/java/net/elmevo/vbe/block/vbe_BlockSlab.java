@@ -136,30 +136,30 @@ public class vbe_BlockSlab extends BlockSlab{
     @Override
     public IBlockState func_176203_a(int meta)
     {
-        IBlockState iblockstate = this.func_176223_P();
+        IBlockState state = this.func_176223_P();
 
         if (!func_176552_j())
         {
             // Only bit 8 is read: meta 8 gives TOP, meta 0 gives BOTTOM, and other bits are
             // ignored.
-            iblockstate = iblockstate.func_177226_a(HALF, (meta & 8) == 0 ? BlockSlab.EnumBlockHalf.BOTTOM : BlockSlab.EnumBlockHalf.TOP);
+            state = state.func_177226_a(HALF, (meta & 8) == 0 ? BlockSlab.EnumBlockHalf.BOTTOM : BlockSlab.EnumBlockHalf.TOP);
         }
 
-        return iblockstate;
+        return state;
     }
 
     @Override
     public int func_176201_c(IBlockState state)
     {
         // Inverse of func_176203_a: TOP gives 8, while BOTTOM and every double-slab state give 0.
-        int i = 0;
+        int meta = 0;
 
         if (!func_176552_j() && state.func_177229_b(HALF) == BlockSlab.EnumBlockHalf.TOP)
         {
-        	i |= 8;
+        	meta |= 8;
         }
 
-        return i;
+        return meta;
     }
         
     
@@ -240,13 +240,13 @@ public class vbe_BlockSlab extends BlockSlab{
     public boolean func_176225_a(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side)
     {
 		if (isGlass) {
-			IBlockState iblockstate = blockAccess.func_180495_p(pos.func_177972_a(side));
-		    Block block = iblockstate.func_177230_c();
+			IBlockState neighborState = blockAccess.func_180495_p(pos.func_177972_a(side));
+		    Block block = neighborState.func_177230_c();
 
 		    // States are compared by reference. Only a neighbour in exactly the same state, with
 		    // the same block and the same half, hides the face, and for a single slab only a side
 		    // face: above or below, the same half leaves half a block open.
-		    if (blockState != iblockstate || (!this.func_176552_j() && (side == EnumFacing.UP || side == EnumFacing.DOWN)))
+		    if (blockState != neighborState || (!this.func_176552_j() && (side == EnumFacing.UP || side == EnumFacing.DOWN)))
 		    {
 		        return true;
 		    }

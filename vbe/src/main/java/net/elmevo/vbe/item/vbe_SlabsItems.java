@@ -29,7 +29,7 @@ public class vbe_SlabsItems {
         registerItem(event, slabPath);
     }
     
-    // Model name, set on the client, is the translation key with its "item." prefix stripped
+    // Model name, set on the client, is the translation key with its "tile." prefix stripped
     private static <T extends Item> void registerItem(final RegistryEvent.Register<Item> event, final T item) {
         event.getRegistry().register(item);
 	    // Only metadata 0 gets a model, so each slab item has just one item variant.
